@@ -1,0 +1,636 @@
+package getdiamonds.dailydiamonds.diamonds.emotes;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.support.multidex.MultiDex;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.safedk.android.internal.DexBridge;
+import com.safedk.android.utils.Logger;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import crypto.AdEncrypter;
+
+import y2.n_2;
+import y2.o_2;
+import y2.t_2;
+
+import z2.k_2;
+import z2.m_2;
+
+/**
+ * Process-wide application object. onCreate fills the static instance, preferences and context
+ * fields, so they are null until it has run.
+ */
+public class MyApplication extends Application {
+
+    public static MyApplication instance;
+    public static SharedPreferences preferences;
+    public static SharedPreferences.Editor preferencesEditor;
+
+    public static Context appContext;
+
+
+    public AppOpenManager appOpenManager;
+
+    public boolean wifiConnected = false;
+    public boolean mobileConnected = false;
+
+    public boolean receiverInitialized;
+    public ConnectivityReceiver connectivityReceiver;
+
+    public static MyApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        // MultiDex must be installed here, before onCreate and before any class from a secondary
+        // dex file is loaded.
+        super.attachBaseContext(base);
+        MultiDex.install(this);
+    }
+
+    /**
+     * Connectivity Receiver
+     */
+
+    public class ConnectivityReceiver extends BroadcastReceiver {
+
+        /**
+         * True only until the first broadcast arrives. CONNECTIVITY_ACTION is sticky, so the first
+         * call usually reports the state at the moment of registration.
+         */
+        public boolean initialReceive = true;
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+
+            // Marks the receiver as initialized on its first call; the flag is cleared again below
+            // once a usable network is seen.
+            if (initialReceive) {
+                this.initialReceive = false;
+                receiverInitialized = true;
+            }
+
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(CONNECTIVITY_SERVICE);
+            NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
+
+            // The two flags are only ever set to true here. Losing the network later does not
+            // clear them, so after one connection the check below depends on isNetworkAvailable
+            // alone.
+            if (activeNetwork != null) {
+                // Network is present
+                if(activeNetwork.getType() == ConnectivityManager.TYPE_WIFI) {
+                    setWifiConnected(MyApplication.this, true);
+                } else if(activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE) {
+                    setMobileConnected(MyApplication.this, true);
+                }
+            }
+
+            // Needs both a recorded connection type and a live network. Other network types, such
+            // as ethernet, never set a flag, so they never trigger a fetch.
+            if ((isWifiConnected(MyApplication.this) || isMobileConnected(MyApplication.this)) && AdManager.isNetworkAvailable(context)) {
+
+                receiverInitialized = false;
+
+                // spareFlagL becomes true only after a response has been parsed without a
+                // JSONException. Each later broadcast therefore retries the fetch until one
+                // succeeds, and then stops.
+                if (!AdManager.spareFlagL) {
+                    fetchAdConfig(MyApplication.getInstance());
+                }
+
+            }
+        }
+    }
+
+    /**
+     * These static accessors take the application explicitly; the setters return the value just
+     * stored.
+     */
+    public static boolean isWifiConnected(MyApplication application) {
+        return application.wifiConnected;
+    }
+
+    public static boolean setWifiConnected(MyApplication application, boolean wifiConnected) {
+        application.wifiConnected = wifiConnected;
+        return wifiConnected;
+    }
+
+    public static boolean isMobileConnected(MyApplication application) {
+        return application.mobileConnected;
+    }
+
+    public static boolean setMobileConnected(MyApplication application, boolean mobileConnected) {
+        application.mobileConnected = mobileConnected;
+        return mobileConnected;
+    }
+
+    /**
+     * Each call creates and registers a new receiver and overwrites the field. Any exception
+     * during registration is ignored and leaves the receiver unregistered.
+     */
+    public void registerConnectivityReceiver(Context context) {
+
+        try {
+            connectivityReceiver = new ConnectivityReceiver();
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+            intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+            context.registerReceiver(connectivityReceiver, intentFilter);
+        } catch (Exception ignored) {}
+    }
+
+    // Fetches the ad configuration from the server
+
+    public void fetchAdConfig(MyApplication context) {
+
+        // The request runs asynchronously; the listeners below are the only place the response is
+        // handled.
+        n_2 requestQueue = m_2.a(context);
+
+        // The endpoint is kept encrypted and decrypted at runtime. If decryption throws, the still
+        // encrypted text is used as the request URL.
+        String url = "53CF096A7892548C91F90E35C99C5044159CE2530606CE2B09BAFE513E110F0AD720850BB1C0E89E7998A5AFB7DDBF7E";
+        String strRequest = url;
+
+        try {
+            strRequest = AdEncrypter.decrypt(strRequest);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // 1 is the POST request method
+        k_2 stringRequest = new k_2(1, strRequest,
+                new o_2.b_2<String>() {
+                    @Override
+                    public void a(String response) {
+                        String STRING = response;
+                        try {
+                            // A response that is not valid JSON throws a JSONException, which is
+                            // swallowed below, so nothing changes and spareFlagL stays false.
+                            JSONObject jsonObject = new JSONObject(STRING);
+                            if (jsonObject.has("ads_status")) {
+                                String check_status = jsonObject.getString("ads_status");
+                                // ads_second and data are read with getInt and getJSONObject,
+                                // which throw when the key is missing or has the wrong type. That
+                                // aborts the whole parse before spareFlagL is set.
+                                AdManager.intervalSeconds = jsonObject.getInt("ads_second");
+                                JSONObject Childobj = jsonObject.getJSONObject("data");
+                                if (Childobj.has("redirect")) {
+                                    String cide = Childobj.getString("redirect");
+                                    String ok = "";
+                                    // A non-empty redirect clears every ad id and color and opens
+                                    // that package's store listing. The clearing runs before the
+                                    // ads_status check, so with status "on" any non-empty ids sent
+                                    // in data are assigned again afterwards.
+                                    if (!cide.equals(ok)) {
+                                        AdManager.spareStringA = "";
+                                        AdManager.spareStringB = "";
+
+                                        AdManager.spareStringC = "";
+
+                                        AdManager.spareStringD = "";
+                                        AdManager.spareStringE = "";
+                                        AdManager.fbBannerId = "";
+                                        AdManager.spareStringT = "";
+                                        AdManager.bigNativeAdUnitId = "";
+                                        AdManager.bigNativeAdUnitIdAlt = "";
+
+                                        AdManager.nativeAdUnitId = "";
+
+                                        AdManager.nativeAdUnitIdSmall = "";
+
+                                        AdManager.interstitialAdUnitId = "";
+                                        AdManager.interstitialAdUnitIdAlt = "";
+
+                                        AdManager.applovinNativeIdBig = "";
+                                        AdManager.spareStringW = "";
+                                        AdManager.applovinNativeIdMedium = "";
+                                        AdManager.applovinInterstitialId = "";
+                                        AdManager.spareStringY = "";
+
+                                        AdManager.fbInterstitialId = "";
+                                        AdManager.fbInterstitialBackId = "";
+                                        AdManager.spareIdC = "";
+                                        AdManager.fbNativeAdId = "";
+                                        AdManager.fbNativeBannerId = "";
+
+
+                                        AdManager.cardColor = "";
+                                        AdManager.backgroundColor = "";
+                                        AdManager.textColor = "";
+
+                                        Intent intent1 = new Intent(Intent.ACTION_VIEW);
+                                        // The redirect value is appended without encoding as the
+                                        // id query parameter.
+                                        intent1.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + Childobj.getString("redirect")));
+                                        startActivity(intent1);
+                                    }
+                                }
+                                // Example: ads_click 5 and ads_first_click_interstitial 2 give
+                                // adClick 5 and actionCount 3. When either key is absent, the
+                                // value from an earlier fetch or the field's default is used.
+                                if (Childobj.has("ads_click")) {
+                                    AdManager.actionCount = Childobj.getInt("ads_click");
+                                    AdManager.adClick = AdManager.actionCount;
+                                }
+                                if (Childobj.has("ads_first_click_interstitial")) {
+                                    String inter = Childobj.getString("ads_first_click_interstitial");
+                                    String ok = "";
+                                    if (!inter.equals(ok)) {
+                                        // The value is read twice: first as a string to skip empty
+                                        // values, then with getInt, which throws on a non-numeric
+                                        // string and ends the parse.
+                                        AdManager.spareIntT = Childobj.getInt("ads_first_click_interstitial");
+                                    }
+                                }
+
+                                // decrease the click count by the first-click interstitial offset
+                                AdManager.actionCount = AdManager.adClick - AdManager.spareIntT;
+
+
+                                // Only the exact lowercase "on" enables ads; any other value,
+                                // including "On", takes the clearing branch. adsEnabled is never
+                                // set back to false in this method.
+                                if (check_status.equals("on")) {
+                                    AdManager.adsEnabled = true;
+
+                                    // In every block below, an empty string leaves the field at
+                                    // its previous value instead of clearing it. getString
+                                    // converts a non-string value to text instead of rejecting it.
+                                    if (Childobj.has("dialog")) {
+                                        String oi = Childobj.getString("dialog");
+                                        String yes = "";
+                                        if (!oi.equals(yes)) {
+                                            AdManager.adToggle = oi;
+                                        }
+                                    }
+                                    if (Childobj.has("google_interstitial")) {
+                                        String google_intersti_id = Childobj.getString("google_interstitial");
+                                        String ok = "";
+                                        if (!google_intersti_id.equals(ok)) {
+                                            AdManager.interstitialAdUnitId = google_intersti_id;
+                                        }
+                                    }
+                                    if (Childobj.has("google_interstitial_fail")) {
+                                        String google_intersti_id = Childobj.getString("google_interstitial_fail");
+                                        String ok = "";
+                                        if (!google_intersti_id.equals(ok)) {
+                                            AdManager.interstitialAdUnitIdAlt = google_intersti_id;
+                                        }
+                                    }
+                                    if (Childobj.has("google_native")) {
+                                        String native_big_id = Childobj.getString("google_native");
+                                        String ok = "";
+                                        if (!native_big_id.equals(ok)) {
+                                            AdManager.bigNativeAdUnitId = native_big_id;
+                                        }
+                                    }
+                                    if (Childobj.has("google_native_fail")) {
+                                        String native_big_id = Childobj.getString("google_native_fail");
+                                        String ok = "";
+                                        if (!native_big_id.equals(ok)) {
+                                            AdManager.bigNativeAdUnitIdAlt = native_big_id;
+                                        }
+                                    }
+                                    if (Childobj.has("google_native_banner")) {
+                                        String native_medium_id = Childobj.getString("google_native_banner");
+                                        String ok = "";
+                                        if (!native_medium_id.equals(ok)) {
+                                            AdManager.nativeAdUnitId = native_medium_id;
+                                        }
+                                    }
+                                    if (Childobj.has("google_banner")) {
+                                        String banner_id = Childobj.getString("google_banner");
+                                        String ok = "";
+                                        if (!banner_id.equals(ok)) {
+                                            AdManager.spareStringT = banner_id;
+                                        }
+                                    }
+                                    if (Childobj.has("fb_banner")) {
+                                        String banner_id = Childobj.getString("fb_banner");
+                                        String ok = "";
+                                        if (!banner_id.equals(ok)) {
+                                            AdManager.fbBannerId = banner_id;
+                                        }
+                                    }
+                                    if (Childobj.has("google_native_banner_fail")) {
+                                        String native_small_id = Childobj.getString("google_native_banner_fail");
+                                        String ok = "";
+                                        if (!native_small_id.equals(ok)) {
+                                            AdManager.nativeAdUnitIdSmall = native_small_id;
+                                        }
+                                    }
+                                    if (Childobj.has("google_interstitial_splash")) {
+                                        String screen = Childobj.getString("google_interstitial_splash");
+                                        // Unlike the other ids, this one is assigned even when
+                                        // empty, so an empty value clears it.
+                                        AdManager.spareStringA = screen;
+                                    }
+                                    if (Childobj.has("google_app_open_splash")) {
+                                        String opn_id = Childobj.getString("google_app_open_splash");
+                                        String ok = "";
+                                        if (!opn_id.equals(ok)) {
+                                            AdManager.spareStringD = opn_id;
+                                        }
+                                    }
+                                    if (Childobj.has("google_app_open_splash_fail")) {
+                                        String opn_id = Childobj.getString("google_app_open_splash_fail");
+                                        String ok = "";
+                                        if (!opn_id.equals(ok)) {
+                                            AdManager.spareStringE = opn_id;
+                                        }
+                                    }
+                                    if (Childobj.has("google_app_open")) {
+                                        String oo = Childobj.getString("google_app_open");
+                                        String ok = "";
+                                        if (!oo.equals(ok)) {
+                                            AdManager.spareStringB = oo;
+                                        }
+                                    }
+                                    if (Childobj.has("google_app_open_fail")) {
+                                        String oo = Childobj.getString("google_app_open_fail");
+                                        String ok = "";
+                                        if (!oo.equals(ok)) {
+                                            AdManager.spareStringC = oo;
+                                        }
+                                    }
+                                    if (Childobj.has("native_button_color")) {
+                                        String nati = Childobj.getString("native_button_color");
+                                        String ok = "";
+                                        if (!nati.equals(ok)) {
+                                            AdManager.cardColor = nati;
+                                        }
+                                    }
+                                    if (Childobj.has("native_button_text_color")) {
+                                        String nati = Childobj.getString("native_button_text_color");
+                                        String ok = "";
+                                        if (!nati.equals(ok)) {
+                                            AdManager.textColor = nati;
+                                        }
+                                    }
+                                    if (Childobj.has("native_bg_color")) {
+                                        String nati = Childobj.getString("native_bg_color");
+                                        String ok = "";
+                                        if (!nati.equals(ok)) {
+                                            AdManager.backgroundColor = nati;
+                                        }
+                                    }
+
+                                    if (Childobj.has("ads_native_second")) {
+                                        String nati = Childobj.getString("ads_native_second");
+                                        String ok = "";
+                                        if (!nati.equals(ok)) {
+                                            // Integer.parseInt throws NumberFormatException on a
+                                            // non-numeric value. That is not a JSONException, so
+                                            // the catch below does not handle it.
+                                            AdManager.spareIntX = Integer.parseInt(nati);
+                                        }
+                                    }
+
+                                    //ApplovinIds
+
+                                    if (Childobj.has("applovin_back")) {
+                                        String applovin_back = Childobj.getString("applovin_back");
+                                        String ok = "";
+                                        if (!applovin_back.equals(ok)) {
+                                            AdManager.spareStringW = applovin_back;
+                                        }
+                                    }
+
+
+                                    if (Childobj.has("applovin_native")) {
+                                        String bigNative = Childobj.getString("applovin_native");
+                                        String ok = "";
+                                        if (!bigNative.equals(ok)) {
+                                            AdManager.applovinNativeIdBig = bigNative;
+                                        }
+                                    }
+                                    if (Childobj.has("applovin_native_banner")) {
+                                        String mediumNative = Childobj.getString("applovin_native_banner");
+                                        String ok = "";
+                                        if (!mediumNative.equals(ok)) {
+                                            AdManager.applovinNativeIdMedium = mediumNative;
+                                        }
+                                    }
+
+                                    if (Childobj.has("applovin_interstitial")) {
+                                        String interstitial = Childobj.getString("applovin_interstitial");
+                                        String ok = "";
+                                        if (!interstitial.equals(ok)) {
+                                            AdManager.applovinInterstitialId = interstitial;
+                                        }
+                                    }
+                                    if (Childobj.has("applovin_interstitial_splash")) {
+                                        String opn_id = Childobj.getString("applovin_interstitial_splash");
+                                        String ok = "";
+                                        if (!opn_id.equals(ok)) {
+                                            AdManager.spareStringY = opn_id;
+                                        }
+                                    }
+
+                                    //=========Facebook==========
+                                    if (Childobj.has("fb_interstitial")) {
+                                        String fb_i = Childobj.getString("fb_interstitial");
+                                        String ok = "";
+                                        if (!fb_i.equals(ok)) {
+                                            AdManager.fbInterstitialId = fb_i;
+                                        }
+                                    }
+                                    if (Childobj.has("fb_interstitial_back")) {
+                                        String fb_i = Childobj.getString("fb_interstitial_back");
+                                        String ok = "";
+                                        if (!fb_i.equals(ok)) {
+                                            AdManager.fbInterstitialBackId = fb_i;
+                                        }
+                                    }
+                                    if (Childobj.has("fb_interstitial_splash")) {
+                                        String fb_native_id = Childobj.getString("fb_interstitial_splash");
+                                        String ok = "";
+                                        if (!fb_native_id.equals(ok)) {
+                                            AdManager.spareIdC = fb_native_id;
+                                        }
+                                    }
+
+
+                                    if (Childobj.has("fb_native")) {
+                                        String fb_native_id = Childobj.getString("fb_native");
+                                        String ok = "";
+                                        if (!fb_native_id.equals(ok)) {
+                                            AdManager.fbNativeAdId = fb_native_id;
+                                        }
+                                    }
+                                    if (Childobj.has("fb_native_banner")) {
+                                        String fb_medium_native_id = Childobj.getString("fb_native_banner");
+                                        String ok = "";
+                                        if (!fb_medium_native_id.equals(ok)) {
+                                            AdManager.fbNativeBannerId = fb_medium_native_id;
+                                        }
+                                    }
+                                    // Preloads an interstitial unless dialog is "on", "On" or
+                                    // "ON"; other spellings such as "oN" still preload. adToggle
+                                    // must be non-null here, since equals is called on it.
+                                    if (!AdManager.adToggle.equals("on") && !AdManager.adToggle.equals("On") && !AdManager.adToggle.equals("ON")) {
+                                        AdManager.loadInterstitial(MyApplication.getInstance());
+                                    }
+                                    // Native ads are preloaded after all ids are assigned, so
+                                    // these loads use the ids from this response.
+                                    AdManager.loadBigNativeAd(MyApplication.getInstance(), true);
+                                    AdManager.loadMediumNativeAd(MyApplication.getInstance(), true);
+
+                                } else {
+                                    // Unlike the other two clearing blocks, this one leaves
+                                    // fbBannerId and spareStringT unchanged.
+                                    AdManager.spareStringA = "";
+                                    AdManager.spareStringB = "";
+                                    AdManager.spareStringC = "";
+                                    AdManager.spareStringD = "";
+                                    AdManager.spareStringE = "";
+                                    AdManager.bigNativeAdUnitId = "";
+                                    AdManager.bigNativeAdUnitIdAlt = "";
+
+                                    AdManager.nativeAdUnitId = "";
+
+                                    AdManager.nativeAdUnitIdSmall = "";
+
+                                    AdManager.interstitialAdUnitId = "";
+                                    AdManager.interstitialAdUnitIdAlt = "";
+
+                                    AdManager.applovinNativeIdBig = "";
+                                    AdManager.spareStringW = "";
+                                    AdManager.applovinNativeIdMedium = "";
+                                    AdManager.applovinInterstitialId = "";
+                                    AdManager.spareStringY = "";
+
+                                    AdManager.fbInterstitialId = "";
+                                    AdManager.fbInterstitialBackId = "";
+                                    AdManager.spareIdC = "";
+                                    AdManager.fbNativeAdId = "";
+                                    AdManager.fbNativeBannerId = "";
+
+                                    AdManager.cardColor = "";
+                                    AdManager.backgroundColor = "";
+                                    AdManager.textColor = "";
+                                }
+
+                            } else {
+                                // Without ads_status every id and color is cleared. spareFlagL is
+                                // still set below, so the receiver triggers no further fetch.
+                                AdManager.spareStringA = "";
+                                AdManager.spareStringB = "";
+                                AdManager.spareStringC = "";
+                                AdManager.spareStringD = "";
+                                AdManager.spareStringE = "";
+                                AdManager.bigNativeAdUnitId = "";
+                                AdManager.bigNativeAdUnitIdAlt = "";
+                                AdManager.nativeAdUnitId = "";
+                                AdManager.nativeAdUnitIdSmall = "";
+                                AdManager.interstitialAdUnitId = "";
+                                AdManager.interstitialAdUnitIdAlt = "";
+                                AdManager.fbBannerId = "";
+                                AdManager.spareStringT = "";
+                                AdManager.applovinNativeIdBig = "";
+                                AdManager.spareStringW = "";
+                                AdManager.applovinNativeIdMedium = "";
+                                AdManager.applovinInterstitialId = "";
+                                AdManager.spareStringY = "";
+                                AdManager.fbInterstitialId = "";
+                                AdManager.fbInterstitialBackId = "";
+                                AdManager.spareIdC = "";
+                                AdManager.fbNativeAdId = "";
+                                AdManager.fbNativeBannerId = "";
+                                AdManager.cardColor = "";
+                                AdManager.backgroundColor = "";
+                                AdManager.textColor = "";
+
+                            }
+
+                            // Reached only when the parse finished without a JSONException; from
+                            // now on the receiver skips fetching.
+                            AdManager.spareFlagL = true;
+
+                        } catch (JSONException e) {
+                        }
+
+                    }
+                }, new o_2.a_2() {
+            // Network and server errors leave all ad fields and spareFlagL unchanged, so the next
+            // qualifying connectivity broadcast retries.
+            @Override
+            public void a(t_2 error) {
+                /* Do nothing */
+            }
+        })
+
+        {
+
+            @Override
+            public Map<String, String> o() {
+                // Sent as the POST form body. Only pkg_name varies, taken from this application's
+                // package; the other values are fixed strings.
+                Map<String, String> params = new HashMap<String, String>();
+                String k = "YOUR_APP_KEY";
+                String o = "android";
+                String change = "7.7";
+                String name = getPackageName();
+                String d = "htc";
+
+                params.put("appkey",k);
+                params.put("os",o);
+                params.put("ver",change);
+                params.put("pkg_name",name);
+                params.put("device",d);
+                return params;
+            }
+        };
+
+        requestQueue.a(stringRequest);
+
+        requestQueue.d().clear();
+
+    }
+
+
+    @Override
+    public void onCreate() {
+        Logger.d("SafeDK|SafeDK: App> Lgetdiamonds/dailydiamonds/diamonds/emotes/MyApplication;->onCreate()V");
+        // DexBridge is called before super.onCreate, so it runs ahead of all other application
+        // setup.
+        DexBridge.appClassOnCreateBefore(this);
+        super.onCreate();
+        // One private preferences file and one shared editor serve the whole app, so pending edits
+        // from different callers are committed together.
+        preferences = getSharedPreferences("news", Context.MODE_PRIVATE);
+        preferencesEditor = preferences.edit();
+        // instance must be assigned before anything below uses it or calls getInstance, such as
+        // the network check.
+        instance = this;
+        appContext = this;
+        appOpenManager = new AppOpenManager(this);
+
+        //FAN
+        AudienceNetworkAds.initialize(this);
+
+        // The receiver is registered only when no network is available at startup. When the app is
+        // already online, this method does not start fetchAdConfig itself.
+        if (!AdManager.isNetworkAvailable(instance)) {
+            registerConnectivityReceiver(instance);
+        }
+    }
+
+}

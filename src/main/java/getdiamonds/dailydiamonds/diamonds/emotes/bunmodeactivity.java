@@ -1,0 +1,124 @@
+package getdiamonds.dailydiamonds.diamonds.emotes;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class bunmodeactivity extends AppCompatActivity {
+    public ImageView one, two, three, four, back;
+    public Animation enterAnimation;
+    public LinearLayout root;
+
+    public boolean bigAdLoaded =false,mediumAdLoaded=false;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bunmodeactivity);
+        enterAnimation = AnimationUtils.loadAnimation(this, R.anim.enter_activity);
+
+        //Activity Stuff
+        root = findViewById(R.id.abbb);
+        root.setAnimation(enterAnimation);
+        back = findViewById(R.id.back);
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent x = new Intent(bunmodeactivity.this, bunnamewriteactivity.class);
+                startActivity(x);
+            }
+        });
+        one = findViewById(R.id.w);
+        one.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AdManager.showAdWithCallback(bunmodeactivity.this, new AdManager.AdCallback() {
+                    @Override
+                    public void onAdCompleted() {
+                        Intent x = new Intent(bunmodeactivity.this, bunidlevaldiamond.class);
+                        startActivity(x);
+                    }
+                });
+
+            }
+        });
+        two = findViewById(R.id.ww);
+        two.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AdManager.showAdWithCallback(bunmodeactivity.this, new AdManager.AdCallback() {
+                    @Override
+                    public void onAdCompleted() {
+                        Intent x = new Intent(bunmodeactivity.this, bunidlevaldiamond.class);
+                        startActivity(x);
+                    }
+                });
+
+            }
+        });
+        three = findViewById(R.id.www);
+        three.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AdManager.showAdWithCallback(bunmodeactivity.this, new AdManager.AdCallback() {
+                    @Override
+                    public void onAdCompleted() {
+                        Intent x = new Intent(bunmodeactivity.this, bunidlevaldiamond.class);
+                        startActivity(x);
+                    }
+                });
+
+            }
+        });
+        four = findViewById(R.id.wwww);
+        four.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AdManager.showAdWithCallback(bunmodeactivity.this, new AdManager.AdCallback() {
+                    @Override
+                    public void onAdCompleted() {
+                        Intent x = new Intent(bunmodeactivity.this, bunidlevaldiamond.class);
+                        startActivity(x);
+                    }
+                });
+
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        if (!mediumAdLoaded) {
+            if (AdManager.isNetworkAvailable(this)) {
+                mediumAdLoaded = true;
+                FrameLayout adContainer = findViewById(R.id.adContainer1);
+                RelativeLayout relativeNative = findViewById(R.id.relative_medium1);
+                AdManager.loadNativeAd(this, adContainer, "medium", relativeNative);
+            } else {
+                // Hide the ad layout if there is no network
+                findViewById(R.id.relative_adContainer1).setVisibility(View.GONE);
+            }
+        }
+
+
+        if (!bigAdLoaded) {
+            if (AdManager.isNetworkAvailable(this)) {
+                bigAdLoaded = true;
+                FrameLayout adContainer = findViewById(R.id.adContainer);
+                RelativeLayout relativeNative = findViewById(R.id.relative_native);
+                AdManager.loadNativeAd(this, adContainer, "big", relativeNative);
+            } else {
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.GONE);
+            }
+        }
+    }
+}
