@@ -107,37 +107,37 @@ public class AdManager {
     public static String facebookInterstitialId = "";
     public static String facebookAdUnitId = "";
 
-    public static String firstSpareId = "";
-    public static String secondSpareId = "";
-    public static String thirdSpareId = "";
-    public static String fourthSpareId = "";
-    public static String fifthSpareId = "";
-    public static String sixthSpareId = "";
-    public static String seventhSpareId = "";
-    public static String eighthSpareId = "";
-    public static String ninthSpareId = "";
-    public static String tenthSpareId = "";
-    public static String eleventhSpareId = "";
-    public static boolean firstSpareFlag;
-    public static boolean secondSpareFlag;
-    public static int firstSpareValue;
-    public static int secondSpareValue;
-    public static int thirdSpareValue;
-    public static int fourthSpareValue;
-    public static int fifthSpareValue;
-    public static int sixthSpareValue;
-    public static int seventhSpareValue;
-    public static int eighthSpareValue;
-    public static int ninthSpareValue = 1;
-    public static int tenthSpareValue;
-    public static int eleventhSpareValue = 10;
+    public static String interstitialSplashId = "";
+    public static String appOpenId = "";
+    public static String appOpenIdAlt = "";
+    public static String appOpenSplashId = "";
+    public static String appOpenSplashIdAlt = "";
+    public static String bannerAdUnitId = "";
+    public static String fbBannerId = "";
+    public static String applovinBackId = "";
+    public static String applovinInterstitialSplashId = "";
+    public static String fbInterstitialSplashId = "";
+    public static String fbInterstitialBackId = "";
+    public static boolean configLoaded;
+    public static boolean splashAdRequested;
+    public static int spareIntF;
+    public static int spareIntG;
+    public static int spareIntH;
+    public static int spareIntI;
+    public static int spareIntJ;
+    public static int spareIntK;
+    public static int spareIntL;
+    public static int spareIntM;
+    public static int firstClickInterstitial = 1;
+    public static int screenWidth;
+    public static int nativeAdSeconds = 10;
 
     /**
      * Called when an interstitial flow ends, whether the ad was dismissed, skipped by the gate, or
      * failed to load or display.
      */
     public interface AdCallback {
-        void onClosed();
+        void onComplete();
     }
 
     /**
@@ -194,7 +194,7 @@ public class AdManager {
     }
 
     // Entry point: Facebook first, then AdMob, then AppLovin (with a loading dialog when the toggle is on)
-    public static void showInterstitial(Activity activity, AdCallback callback) {
+    public static void showAdWithCallback(Activity activity, AdCallback callback) {
         // This is the only place actionCount is raised. The provider-specific show methods read it
         // but never increment it, so calling them directly does not count as an action.
         actionCount++;
@@ -247,7 +247,7 @@ public class AdManager {
                         Log.e("onAdLoadedApplovin: ", "mmmm");
                         dialog.dismiss();
                         adShowing = false;
-                        if (callback != null) callback.onClosed();
+                        if (callback != null) callback.onComplete();
                     }
 
                     @Override
@@ -259,7 +259,7 @@ public class AdManager {
                         actionCount = 0;
                         lastAdTime = System.currentTimeMillis();
                         adShowing = false;
-                        if (callback != null) callback.onClosed();
+                        if (callback != null) callback.onComplete();
                     }
 
                     @Override
@@ -274,7 +274,7 @@ public class AdManager {
                 maxInterstitialAd.loadAd();
             } else {
                 adShowing = false;
-                if (callback != null) callback.onClosed();
+                if (callback != null) callback.onComplete();
             }
         }
     }
@@ -303,7 +303,7 @@ public class AdManager {
                             loadInterstitial(activity);
                             adShowing = false;
                             actionCount = 0;
-                            if (callback != null) callback.onClosed();
+                            if (callback != null) callback.onComplete();
                         }
 
                         @Override
@@ -311,11 +311,11 @@ public class AdManager {
                             super.onAdFailedToShowFullScreenContent(adError);
                             loadInterstitial(activity);
                             adShowing = false;
-                            if (callback != null) callback.onClosed();
+                            if (callback != null) callback.onComplete();
                         }
                     });
-                    // The return keeps the shared tail below from calling onClosed while the ad is
-                    // on screen. onClosed comes from the content callback instead.
+                    // The return keeps the shared tail below from calling onComplete while the ad is
+                    // on screen. onComplete comes from the content callback instead.
                     return;
                 }
                 // No ad is cached here. A load is started and control falls through to close the
@@ -324,7 +324,7 @@ public class AdManager {
             }
         }
         adShowing = false;
-        if (callback != null) callback.onClosed();
+        if (callback != null) callback.onComplete();
     }
 
     /**
@@ -360,7 +360,7 @@ public class AdManager {
                     public void onAdDisplayFailed(MaxAd ad, MaxError maxError) {
                         Log.e("onAdLoadedApplovin: ", "mmmm");
                         adShowing = false;
-                        if (callback != null) callback.onClosed();
+                        if (callback != null) callback.onComplete();
                     }
 
                     @Override
@@ -369,7 +369,7 @@ public class AdManager {
                         actionCount = 0;
                         lastAdTime = System.currentTimeMillis();
                         adShowing = false;
-                        if (callback != null) callback.onClosed();
+                        if (callback != null) callback.onComplete();
                     }
 
                     @Override
@@ -387,7 +387,7 @@ public class AdManager {
             }
         }
         adShowing = false;
-        if (callback != null) callback.onClosed();
+        if (callback != null) callback.onComplete();
     }
 
     /**
@@ -408,7 +408,7 @@ public class AdManager {
                     lastAdTime = System.currentTimeMillis();
                     adShowing = false;
                     actionCount = 0;
-                    if (callback != null) callback.onClosed();
+                    if (callback != null) callback.onComplete();
                 }
 
                 @Override
@@ -435,7 +435,7 @@ public class AdManager {
             facebookInterstitial.loadAd(facebookInterstitial.buildLoadAdConfig().withAdListener(listener).build());
         } else {
             adShowing = false;
-            if (callback != null) callback.onClosed();
+            if (callback != null) callback.onComplete();
         }
     }
 
@@ -468,7 +468,7 @@ public class AdManager {
                         lastAdTime = System.currentTimeMillis();
                         adShowing = false;
                         actionCount = 0;
-                        if (callback != null) callback.onClosed();
+                        if (callback != null) callback.onComplete();
                     }
 
                     @Override
@@ -500,7 +500,7 @@ public class AdManager {
             }
         }
         adShowing = false;
-        if (callback != null) callback.onClosed();
+        if (callback != null) callback.onComplete();
     }
 
     /**
@@ -538,7 +538,7 @@ public class AdManager {
                                 lastAdTime = System.currentTimeMillis();
                                 adShowing = false;
                                 actionCount = 0;
-                                if (callback != null) callback.onClosed();
+                                if (callback != null) callback.onComplete();
                             }
 
                             @Override
@@ -546,7 +546,7 @@ public class AdManager {
                                 super.onAdFailedToShowFullScreenContent(adError);
                                 adShowing = false;
                                 dialog.dismiss();
-                                if (callback != null) callback.onClosed();
+                                if (callback != null) callback.onComplete();
                             }
                         });
                     }
@@ -561,7 +561,7 @@ public class AdManager {
             }
         }
         adShowing = false;
-        if (callback != null) callback.onClosed();
+        if (callback != null) callback.onComplete();
     }
 
     public static void renderFacebookNative(Activity activity, com.facebook.ads.NativeAd nativeAd, FrameLayout adContainer, String size, RelativeLayout loadingLayout) {
@@ -934,7 +934,7 @@ public class AdManager {
                         lastAdTime = System.currentTimeMillis();
                         adShowing = false;
                         actionCount = 0;
-                        if (callback != null) callback.onClosed();
+                        if (callback != null) callback.onComplete();
                     }
 
                     @Override
@@ -942,7 +942,7 @@ public class AdManager {
                         super.onAdFailedToShowFullScreenContent(adError);
                         adShowing = false;
                         dialog.dismiss();
-                        if (callback != null) callback.onClosed();
+                        if (callback != null) callback.onComplete();
                     }
                 });
             }
@@ -985,7 +985,7 @@ public class AdManager {
                         lastAdTime = System.currentTimeMillis();
                         adShowing = false;
                         actionCount = 0;
-                        if (callback != null) callback.onClosed();
+                        if (callback != null) callback.onComplete();
                     }
 
                     @Override
@@ -993,7 +993,7 @@ public class AdManager {
                         super.onAdFailedToShowFullScreenContent(adError);
                         adShowing = false;
                         dialog.dismiss();
-                        if (callback != null) callback.onClosed();
+                        if (callback != null) callback.onComplete();
                     }
                 });
             }
@@ -1003,7 +1003,7 @@ public class AdManager {
                 super.onAdFailedToLoad(loadAdError);
                 dialog.dismiss();
                 adShowing = false;
-                if (callback != null) callback.onClosed();
+                if (callback != null) callback.onComplete();
             }
         });
     }

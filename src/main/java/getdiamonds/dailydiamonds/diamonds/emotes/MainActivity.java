@@ -77,13 +77,13 @@ public class MainActivity extends AppCompatActivity
             public void onClick(View v)
             {
                 // Every button follows the same rule. Offline, it shows a toast and does not
-                // navigate. Online, the next screen opens only from onAdFinished, so navigation
+                // navigate. Online, the next screen opens only from onComplete, so navigation
                 // waits for AdManager's ad step.
                 if (AdManager.isNetworkAvailable(MainActivity.this))
                 {
                     AdManager.showAdWithCallback(MainActivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdFinished()
+                        public void onComplete()
                         {
                             Intent intent = new Intent(MainActivity.this, petallnameactivity.class);
                             safedkStartActivity(MainActivity.this, intent);
@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity
                 {
                     AdManager.showAdWithCallback(MainActivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdFinished()
+                        public void onComplete()
                         {
                             Intent intent = new Intent(MainActivity.this, bunweaponsallnameactivity.class);
                             safedkStartActivity(MainActivity.this, intent);
@@ -127,7 +127,7 @@ public class MainActivity extends AppCompatActivity
                 {
                     AdManager.showAdWithCallback(MainActivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdFinished()
+                        public void onComplete()
                         {
                             Intent intent = new Intent(MainActivity.this, chaallnameactivity.class);
                             safedkStartActivity(MainActivity.this, intent);
@@ -150,7 +150,7 @@ public class MainActivity extends AppCompatActivity
                 {
                     AdManager.showAdWithCallback(MainActivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdFinished()
+                        public void onComplete()
                         {
                             Intent intent = new Intent(MainActivity.this, settingactivity.class);
                             safedkStartActivity(MainActivity.this, intent);
@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity
                 {
                     AdManager.showAdWithCallback(MainActivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdFinished()
+                        public void onComplete()
                         {
                             Intent intent = new Intent(MainActivity.this, emoallnameactivity.class);
                             safedkStartActivity(MainActivity.this, intent);
@@ -197,7 +197,7 @@ public class MainActivity extends AppCompatActivity
                 {
                     AdManager.showAdWithCallback(MainActivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdFinished()
+                        public void onComplete()
                         {
                             Intent intent = new Intent(MainActivity.this, diamondtipactivity.class);
                             safedkStartActivity(MainActivity.this, intent);
@@ -220,7 +220,7 @@ public class MainActivity extends AppCompatActivity
                 {
                     AdManager.showAdWithCallback(MainActivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdFinished()
+                        public void onComplete()
                         {
                             Intent intent = new Intent(MainActivity.this, caldiamondactivity.class);
                             safedkStartActivity(MainActivity.this, intent);
@@ -244,7 +244,7 @@ public class MainActivity extends AppCompatActivity
                 {
                     AdManager.showAdWithCallback(MainActivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdFinished()
+                        public void onComplete()
                         {
                             Intent intent = new Intent(MainActivity.this, parallnameactivity.class);
                             safedkStartActivity(MainActivity.this, intent);
@@ -267,7 +267,7 @@ public class MainActivity extends AppCompatActivity
                 {
                     AdManager.showAdWithCallback(MainActivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdFinished()
+                        public void onComplete()
                         {
                             Intent intent = new Intent(MainActivity.this, vehallnameactivity.class);
                             safedkStartActivity(MainActivity.this, intent);
@@ -406,10 +406,10 @@ public class MainActivity extends AppCompatActivity
             // The dialog is not cancelable, so every outcome below must dismiss it: the ad
             // closing, the load failing, the display failing, or the app not being in the
             // foreground when the ad loads.
-            if (!AdManager.spareIdD.equals("")) {
-                // When AdManager.spareIdD is empty, the Audience Network attempt is skipped and
+            if (!AdManager.fbInterstitialBackId.equals("")) {
+                // When AdManager.fbInterstitialBackId is empty, the Audience Network attempt is skipped and
                 // the flow goes directly to the AppLovin path.
-                InterstitialAd interstitialAd = new InterstitialAd(this, AdManager.spareIdD);
+                InterstitialAd interstitialAd = new InterstitialAd(this, AdManager.fbInterstitialBackId);
                 InterstitialAdListener adListener = new InterstitialAdListener() {
                     @Override
                     public void onInterstitialDisplayed(Ad ad) {
@@ -473,11 +473,11 @@ public class MainActivity extends AppCompatActivity
     }
 
 public final void showApplovinAd(Dialog d1) {
-    // An empty AdManager.spareStringW skips the MAX load entirely: the dialog is closed and the
+    // An empty AdManager.applovinBackId skips the MAX load entirely: the dialog is closed and the
     // user goes straight to backactvity.
-    if (!AdManager.spareStringW.equals("")) {
+    if (!AdManager.applovinBackId.equals("")) {
         d1.show();
-        MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(AdManager.spareStringW, this);
+        MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(AdManager.applovinBackId, this);
         maxInterstitialAd.setListener(new MaxAdListener() {
 
             @Override

@@ -22,7 +22,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import crypto.AdEncrypter;
+import crypto.Decryptor;
 
 import y2.n_2;
 import y2.o_2;
@@ -107,10 +107,10 @@ public class MyApplication extends Application {
 
                 receiverInitialized = false;
 
-                // spareFlagL becomes true only after a response has been parsed without a
+                // configLoaded becomes true only after a response has been parsed without a
                 // JSONException. Each later broadcast therefore retries the fetch until one
                 // succeeds, and then stops.
-                if (!AdManager.spareFlagL) {
+                if (!AdManager.configLoaded) {
                     fetchAdConfig(MyApplication.getInstance());
                 }
 
@@ -169,7 +169,7 @@ public class MyApplication extends Application {
         String strRequest = url;
 
         try {
-            strRequest = AdEncrypter.decrypt(strRequest);
+            strRequest = Decryptor.decrypt(strRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -182,13 +182,13 @@ public class MyApplication extends Application {
                         String STRING = response;
                         try {
                             // A response that is not valid JSON throws a JSONException, which is
-                            // swallowed below, so nothing changes and spareFlagL stays false.
+                            // swallowed below, so nothing changes and configLoaded stays false.
                             JSONObject jsonObject = new JSONObject(STRING);
                             if (jsonObject.has("ads_status")) {
                                 String check_status = jsonObject.getString("ads_status");
                                 // ads_second and data are read with getInt and getJSONObject,
                                 // which throw when the key is missing or has the wrong type. That
-                                // aborts the whole parse before spareFlagL is set.
+                                // aborts the whole parse before configLoaded is set.
                                 AdManager.intervalSeconds = jsonObject.getInt("ads_second");
                                 JSONObject Childobj = jsonObject.getJSONObject("data");
                                 if (Childobj.has("redirect")) {
@@ -199,39 +199,39 @@ public class MyApplication extends Application {
                                     // ads_status check, so with status "on" any non-empty ids sent
                                     // in data are assigned again afterwards.
                                     if (!cide.equals(ok)) {
-                                        AdManager.spareStringA = "";
-                                        AdManager.spareStringB = "";
+                                        AdManager.interstitialSplashId = "";
+                                        AdManager.appOpenId = "";
 
-                                        AdManager.spareStringC = "";
+                                        AdManager.appOpenIdAlt = "";
 
-                                        AdManager.spareStringD = "";
-                                        AdManager.spareStringE = "";
+                                        AdManager.appOpenSplashId = "";
+                                        AdManager.appOpenSplashIdAlt = "";
                                         AdManager.fbBannerId = "";
-                                        AdManager.spareStringT = "";
-                                        AdManager.bigNativeAdUnitId = "";
-                                        AdManager.bigNativeAdUnitIdAlt = "";
+                                        AdManager.bannerAdUnitId = "";
+                                        AdManager.bigId = "";
+                                        AdManager.bigNativeId = "";
 
-                                        AdManager.nativeAdUnitId = "";
+                                        AdManager.smallNativeId = "";
 
-                                        AdManager.nativeAdUnitIdSmall = "";
+                                        AdManager.mediumNativeId = "";
 
-                                        AdManager.interstitialAdUnitId = "";
-                                        AdManager.interstitialAdUnitIdAlt = "";
+                                        AdManager.interstitialId = "";
+                                        AdManager.bannerId = "";
 
-                                        AdManager.applovinNativeIdBig = "";
-                                        AdManager.spareStringW = "";
-                                        AdManager.applovinNativeIdMedium = "";
+                                        AdManager.applovinBigNativeId = "";
+                                        AdManager.applovinBackId = "";
+                                        AdManager.applovinMediumNativeId = "";
                                         AdManager.applovinInterstitialId = "";
-                                        AdManager.spareStringY = "";
+                                        AdManager.applovinInterstitialSplashId = "";
 
-                                        AdManager.fbInterstitialId = "";
+                                        AdManager.facebookInterstitialId = "";
                                         AdManager.fbInterstitialBackId = "";
-                                        AdManager.spareIdC = "";
-                                        AdManager.fbNativeAdId = "";
-                                        AdManager.fbNativeBannerId = "";
+                                        AdManager.fbInterstitialSplashId = "";
+                                        AdManager.facebookAdUnitId = "";
+                                        AdManager.facebookBannerId = "";
 
 
-                                        AdManager.cardColor = "";
+                                        AdManager.buttonColor = "";
                                         AdManager.backgroundColor = "";
                                         AdManager.textColor = "";
 
@@ -243,11 +243,11 @@ public class MyApplication extends Application {
                                     }
                                 }
                                 // Example: ads_click 5 and ads_first_click_interstitial 2 give
-                                // adClick 5 and actionCount 3. When either key is absent, the
+                                // minimumActionCount 5 and actionCount 3. When either key is absent, the
                                 // value from an earlier fetch or the field's default is used.
                                 if (Childobj.has("ads_click")) {
                                     AdManager.actionCount = Childobj.getInt("ads_click");
-                                    AdManager.adClick = AdManager.actionCount;
+                                    AdManager.minimumActionCount = AdManager.actionCount;
                                 }
                                 if (Childobj.has("ads_first_click_interstitial")) {
                                     String inter = Childobj.getString("ads_first_click_interstitial");
@@ -256,19 +256,19 @@ public class MyApplication extends Application {
                                         // The value is read twice: first as a string to skip empty
                                         // values, then with getInt, which throws on a non-numeric
                                         // string and ends the parse.
-                                        AdManager.spareIntT = Childobj.getInt("ads_first_click_interstitial");
+                                        AdManager.firstClickInterstitial = Childobj.getInt("ads_first_click_interstitial");
                                     }
                                 }
 
                                 // decrease the click count by the first-click interstitial offset
-                                AdManager.actionCount = AdManager.adClick - AdManager.spareIntT;
+                                AdManager.actionCount = AdManager.minimumActionCount - AdManager.firstClickInterstitial;
 
 
                                 // Only the exact lowercase "on" enables ads; any other value,
-                                // including "On", takes the clearing branch. adsEnabled is never
+                                // including "On", takes the clearing branch. shouldShowAd is never
                                 // set back to false in this method.
                                 if (check_status.equals("on")) {
-                                    AdManager.adsEnabled = true;
+                                    AdManager.shouldShowAd = true;
 
                                     // In every block below, an empty string leaves the field at
                                     // its previous value instead of clearing it. getString
@@ -284,42 +284,42 @@ public class MyApplication extends Application {
                                         String google_intersti_id = Childobj.getString("google_interstitial");
                                         String ok = "";
                                         if (!google_intersti_id.equals(ok)) {
-                                            AdManager.interstitialAdUnitId = google_intersti_id;
+                                            AdManager.interstitialId = google_intersti_id;
                                         }
                                     }
                                     if (Childobj.has("google_interstitial_fail")) {
                                         String google_intersti_id = Childobj.getString("google_interstitial_fail");
                                         String ok = "";
                                         if (!google_intersti_id.equals(ok)) {
-                                            AdManager.interstitialAdUnitIdAlt = google_intersti_id;
+                                            AdManager.bannerId = google_intersti_id;
                                         }
                                     }
                                     if (Childobj.has("google_native")) {
                                         String native_big_id = Childobj.getString("google_native");
                                         String ok = "";
                                         if (!native_big_id.equals(ok)) {
-                                            AdManager.bigNativeAdUnitId = native_big_id;
+                                            AdManager.bigId = native_big_id;
                                         }
                                     }
                                     if (Childobj.has("google_native_fail")) {
                                         String native_big_id = Childobj.getString("google_native_fail");
                                         String ok = "";
                                         if (!native_big_id.equals(ok)) {
-                                            AdManager.bigNativeAdUnitIdAlt = native_big_id;
+                                            AdManager.bigNativeId = native_big_id;
                                         }
                                     }
                                     if (Childobj.has("google_native_banner")) {
                                         String native_medium_id = Childobj.getString("google_native_banner");
                                         String ok = "";
                                         if (!native_medium_id.equals(ok)) {
-                                            AdManager.nativeAdUnitId = native_medium_id;
+                                            AdManager.smallNativeId = native_medium_id;
                                         }
                                     }
                                     if (Childobj.has("google_banner")) {
                                         String banner_id = Childobj.getString("google_banner");
                                         String ok = "";
                                         if (!banner_id.equals(ok)) {
-                                            AdManager.spareStringT = banner_id;
+                                            AdManager.bannerAdUnitId = banner_id;
                                         }
                                     }
                                     if (Childobj.has("fb_banner")) {
@@ -333,48 +333,48 @@ public class MyApplication extends Application {
                                         String native_small_id = Childobj.getString("google_native_banner_fail");
                                         String ok = "";
                                         if (!native_small_id.equals(ok)) {
-                                            AdManager.nativeAdUnitIdSmall = native_small_id;
+                                            AdManager.mediumNativeId = native_small_id;
                                         }
                                     }
                                     if (Childobj.has("google_interstitial_splash")) {
                                         String screen = Childobj.getString("google_interstitial_splash");
                                         // Unlike the other ids, this one is assigned even when
                                         // empty, so an empty value clears it.
-                                        AdManager.spareStringA = screen;
+                                        AdManager.interstitialSplashId = screen;
                                     }
                                     if (Childobj.has("google_app_open_splash")) {
                                         String opn_id = Childobj.getString("google_app_open_splash");
                                         String ok = "";
                                         if (!opn_id.equals(ok)) {
-                                            AdManager.spareStringD = opn_id;
+                                            AdManager.appOpenSplashId = opn_id;
                                         }
                                     }
                                     if (Childobj.has("google_app_open_splash_fail")) {
                                         String opn_id = Childobj.getString("google_app_open_splash_fail");
                                         String ok = "";
                                         if (!opn_id.equals(ok)) {
-                                            AdManager.spareStringE = opn_id;
+                                            AdManager.appOpenSplashIdAlt = opn_id;
                                         }
                                     }
                                     if (Childobj.has("google_app_open")) {
                                         String oo = Childobj.getString("google_app_open");
                                         String ok = "";
                                         if (!oo.equals(ok)) {
-                                            AdManager.spareStringB = oo;
+                                            AdManager.appOpenId = oo;
                                         }
                                     }
                                     if (Childobj.has("google_app_open_fail")) {
                                         String oo = Childobj.getString("google_app_open_fail");
                                         String ok = "";
                                         if (!oo.equals(ok)) {
-                                            AdManager.spareStringC = oo;
+                                            AdManager.appOpenIdAlt = oo;
                                         }
                                     }
                                     if (Childobj.has("native_button_color")) {
                                         String nati = Childobj.getString("native_button_color");
                                         String ok = "";
                                         if (!nati.equals(ok)) {
-                                            AdManager.cardColor = nati;
+                                            AdManager.buttonColor = nati;
                                         }
                                     }
                                     if (Childobj.has("native_button_text_color")) {
@@ -399,7 +399,7 @@ public class MyApplication extends Application {
                                             // Integer.parseInt throws NumberFormatException on a
                                             // non-numeric value. That is not a JSONException, so
                                             // the catch below does not handle it.
-                                            AdManager.spareIntX = Integer.parseInt(nati);
+                                            AdManager.nativeAdSeconds = Integer.parseInt(nati);
                                         }
                                     }
 
@@ -409,7 +409,7 @@ public class MyApplication extends Application {
                                         String applovin_back = Childobj.getString("applovin_back");
                                         String ok = "";
                                         if (!applovin_back.equals(ok)) {
-                                            AdManager.spareStringW = applovin_back;
+                                            AdManager.applovinBackId = applovin_back;
                                         }
                                     }
 
@@ -418,14 +418,14 @@ public class MyApplication extends Application {
                                         String bigNative = Childobj.getString("applovin_native");
                                         String ok = "";
                                         if (!bigNative.equals(ok)) {
-                                            AdManager.applovinNativeIdBig = bigNative;
+                                            AdManager.applovinBigNativeId = bigNative;
                                         }
                                     }
                                     if (Childobj.has("applovin_native_banner")) {
                                         String mediumNative = Childobj.getString("applovin_native_banner");
                                         String ok = "";
                                         if (!mediumNative.equals(ok)) {
-                                            AdManager.applovinNativeIdMedium = mediumNative;
+                                            AdManager.applovinMediumNativeId = mediumNative;
                                         }
                                     }
 
@@ -440,7 +440,7 @@ public class MyApplication extends Application {
                                         String opn_id = Childobj.getString("applovin_interstitial_splash");
                                         String ok = "";
                                         if (!opn_id.equals(ok)) {
-                                            AdManager.spareStringY = opn_id;
+                                            AdManager.applovinInterstitialSplashId = opn_id;
                                         }
                                     }
 
@@ -449,7 +449,7 @@ public class MyApplication extends Application {
                                         String fb_i = Childobj.getString("fb_interstitial");
                                         String ok = "";
                                         if (!fb_i.equals(ok)) {
-                                            AdManager.fbInterstitialId = fb_i;
+                                            AdManager.facebookInterstitialId = fb_i;
                                         }
                                     }
                                     if (Childobj.has("fb_interstitial_back")) {
@@ -463,7 +463,7 @@ public class MyApplication extends Application {
                                         String fb_native_id = Childobj.getString("fb_interstitial_splash");
                                         String ok = "";
                                         if (!fb_native_id.equals(ok)) {
-                                            AdManager.spareIdC = fb_native_id;
+                                            AdManager.fbInterstitialSplashId = fb_native_id;
                                         }
                                     }
 
@@ -472,14 +472,14 @@ public class MyApplication extends Application {
                                         String fb_native_id = Childobj.getString("fb_native");
                                         String ok = "";
                                         if (!fb_native_id.equals(ok)) {
-                                            AdManager.fbNativeAdId = fb_native_id;
+                                            AdManager.facebookAdUnitId = fb_native_id;
                                         }
                                     }
                                     if (Childobj.has("fb_native_banner")) {
                                         String fb_medium_native_id = Childobj.getString("fb_native_banner");
                                         String ok = "";
                                         if (!fb_medium_native_id.equals(ok)) {
-                                            AdManager.fbNativeBannerId = fb_medium_native_id;
+                                            AdManager.facebookBannerId = fb_medium_native_id;
                                         }
                                     }
                                     // Preloads an interstitial unless dialog is "on", "On" or
@@ -495,66 +495,66 @@ public class MyApplication extends Application {
 
                                 } else {
                                     // Unlike the other two clearing blocks, this one leaves
-                                    // fbBannerId and spareStringT unchanged.
-                                    AdManager.spareStringA = "";
-                                    AdManager.spareStringB = "";
-                                    AdManager.spareStringC = "";
-                                    AdManager.spareStringD = "";
-                                    AdManager.spareStringE = "";
-                                    AdManager.bigNativeAdUnitId = "";
-                                    AdManager.bigNativeAdUnitIdAlt = "";
+                                    // fbBannerId and bannerAdUnitId unchanged.
+                                    AdManager.interstitialSplashId = "";
+                                    AdManager.appOpenId = "";
+                                    AdManager.appOpenIdAlt = "";
+                                    AdManager.appOpenSplashId = "";
+                                    AdManager.appOpenSplashIdAlt = "";
+                                    AdManager.bigId = "";
+                                    AdManager.bigNativeId = "";
 
-                                    AdManager.nativeAdUnitId = "";
+                                    AdManager.smallNativeId = "";
 
-                                    AdManager.nativeAdUnitIdSmall = "";
+                                    AdManager.mediumNativeId = "";
 
-                                    AdManager.interstitialAdUnitId = "";
-                                    AdManager.interstitialAdUnitIdAlt = "";
+                                    AdManager.interstitialId = "";
+                                    AdManager.bannerId = "";
 
-                                    AdManager.applovinNativeIdBig = "";
-                                    AdManager.spareStringW = "";
-                                    AdManager.applovinNativeIdMedium = "";
+                                    AdManager.applovinBigNativeId = "";
+                                    AdManager.applovinBackId = "";
+                                    AdManager.applovinMediumNativeId = "";
                                     AdManager.applovinInterstitialId = "";
-                                    AdManager.spareStringY = "";
+                                    AdManager.applovinInterstitialSplashId = "";
 
-                                    AdManager.fbInterstitialId = "";
+                                    AdManager.facebookInterstitialId = "";
                                     AdManager.fbInterstitialBackId = "";
-                                    AdManager.spareIdC = "";
-                                    AdManager.fbNativeAdId = "";
-                                    AdManager.fbNativeBannerId = "";
+                                    AdManager.fbInterstitialSplashId = "";
+                                    AdManager.facebookAdUnitId = "";
+                                    AdManager.facebookBannerId = "";
 
-                                    AdManager.cardColor = "";
+                                    AdManager.buttonColor = "";
                                     AdManager.backgroundColor = "";
                                     AdManager.textColor = "";
                                 }
 
                             } else {
-                                // Without ads_status every id and color is cleared. spareFlagL is
+                                // Without ads_status every id and color is cleared. configLoaded is
                                 // still set below, so the receiver triggers no further fetch.
-                                AdManager.spareStringA = "";
-                                AdManager.spareStringB = "";
-                                AdManager.spareStringC = "";
-                                AdManager.spareStringD = "";
-                                AdManager.spareStringE = "";
-                                AdManager.bigNativeAdUnitId = "";
-                                AdManager.bigNativeAdUnitIdAlt = "";
-                                AdManager.nativeAdUnitId = "";
-                                AdManager.nativeAdUnitIdSmall = "";
-                                AdManager.interstitialAdUnitId = "";
-                                AdManager.interstitialAdUnitIdAlt = "";
+                                AdManager.interstitialSplashId = "";
+                                AdManager.appOpenId = "";
+                                AdManager.appOpenIdAlt = "";
+                                AdManager.appOpenSplashId = "";
+                                AdManager.appOpenSplashIdAlt = "";
+                                AdManager.bigId = "";
+                                AdManager.bigNativeId = "";
+                                AdManager.smallNativeId = "";
+                                AdManager.mediumNativeId = "";
+                                AdManager.interstitialId = "";
+                                AdManager.bannerId = "";
                                 AdManager.fbBannerId = "";
-                                AdManager.spareStringT = "";
-                                AdManager.applovinNativeIdBig = "";
-                                AdManager.spareStringW = "";
-                                AdManager.applovinNativeIdMedium = "";
+                                AdManager.bannerAdUnitId = "";
+                                AdManager.applovinBigNativeId = "";
+                                AdManager.applovinBackId = "";
+                                AdManager.applovinMediumNativeId = "";
                                 AdManager.applovinInterstitialId = "";
-                                AdManager.spareStringY = "";
-                                AdManager.fbInterstitialId = "";
+                                AdManager.applovinInterstitialSplashId = "";
+                                AdManager.facebookInterstitialId = "";
                                 AdManager.fbInterstitialBackId = "";
-                                AdManager.spareIdC = "";
-                                AdManager.fbNativeAdId = "";
-                                AdManager.fbNativeBannerId = "";
-                                AdManager.cardColor = "";
+                                AdManager.fbInterstitialSplashId = "";
+                                AdManager.facebookAdUnitId = "";
+                                AdManager.facebookBannerId = "";
+                                AdManager.buttonColor = "";
                                 AdManager.backgroundColor = "";
                                 AdManager.textColor = "";
 
@@ -562,14 +562,14 @@ public class MyApplication extends Application {
 
                             // Reached only when the parse finished without a JSONException; from
                             // now on the receiver skips fetching.
-                            AdManager.spareFlagL = true;
+                            AdManager.configLoaded = true;
 
                         } catch (JSONException e) {
                         }
 
                     }
                 }, new o_2.a_2() {
-            // Network and server errors leave all ad fields and spareFlagL unchanged, so the next
+            // Network and server errors leave all ad fields and configLoaded unchanged, so the next
             // qualifying connectivity broadcast retries.
             @Override
             public void a(t_2 error) {

@@ -47,7 +47,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
                 public void onClick(View view) {
                     AdManager.showAdWithCallback(bunlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdCompleted() {
+                        public void onComplete() {
                             Toast.makeText(bunlastclaimactivity.this, "After 48 Hours ZOMBIFIED SAMURAI BUNDLE Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -64,7 +64,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
                 public void onClick(View view) {
                     AdManager.showAdWithCallback(bunlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdCompleted() {
+                        public void onComplete() {
                             Toast.makeText(bunlastclaimactivity.this, "After 48 Hours ARCTIC BLUE BUNDLE Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -81,7 +81,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
                 public void onClick(View view) {
                     AdManager.showAdWithCallback(bunlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdCompleted() {
+                        public void onComplete() {
                             Toast.makeText(bunlastclaimactivity.this, "After 48 Hours GREEN CRIMINAL BUNDLE Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -98,7 +98,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
                 public void onClick(View view) {
                     AdManager.showAdWithCallback(bunlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdCompleted() {
+                        public void onComplete() {
                             Toast.makeText(bunlastclaimactivity.this, "After 48 Hours BUNNY WARRIOR BUNDLE Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -115,7 +115,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
                 public void onClick(View view) {
                     AdManager.showAdWithCallback(bunlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdCompleted() {
+                        public void onComplete() {
                             Toast.makeText(bunlastclaimactivity.this, "After 48 Hours CRAZY PANDA BUNDLE Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -132,7 +132,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
                 public void onClick(View view) {
                     AdManager.showAdWithCallback(bunlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdCompleted() {
+                        public void onComplete() {
                             Toast.makeText(bunlastclaimactivity.this, "After 48 Hours GALAXY DINO BUNDLE Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -149,7 +149,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
                 public void onClick(View view) {
                     AdManager.showAdWithCallback(bunlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdCompleted() {
+                        public void onComplete() {
                             Toast.makeText(bunlastclaimactivity.this, "After 48 Hours ELECTRIC SHOCK Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -166,7 +166,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
                 public void onClick(View view) {
                     AdManager.showAdWithCallback(bunlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdCompleted() {
+                        public void onComplete() {
                             Toast.makeText(bunlastclaimactivity.this, "After 48 Hours IRON BLADE BUNDLE Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -183,7 +183,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
                 public void onClick(View view) {
                     AdManager.showAdWithCallback(bunlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdCompleted() {
+                        public void onComplete() {
                             Toast.makeText(bunlastclaimactivity.this, "After 48 Hours PURPLE SHADE BUNDLE Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -200,7 +200,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
                 public void onClick(View view) {
                     AdManager.showAdWithCallback(bunlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdCompleted() {
+                        public void onComplete() {
                             Toast.makeText(bunlastclaimactivity.this, "After 48 Hours SAKURA BUNDLE Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -217,7 +217,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
                 public void onClick(View view) {
                     AdManager.showAdWithCallback(bunlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdCompleted() {
+                        public void onComplete() {
                             Toast.makeText(bunlastclaimactivity.this, "After 48 Hours BREAKDANCER BUNDLE Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -234,7 +234,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
                 public void onClick(View view) {
                     AdManager.showAdWithCallback(bunlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdCompleted() {
+                        public void onComplete() {
                             Toast.makeText(bunlastclaimactivity.this, "After 48 Hours NIGHT CLOWN JOKER BUNDLE Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });

@@ -41,7 +41,7 @@ public class bunmodeactivity extends AppCompatActivity {
             public void onClick(View view) {
                 AdManager.showAdWithCallback(bunmodeactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdCompleted() {
+                    public void onComplete() {
                         Intent x = new Intent(bunmodeactivity.this, bunidlevaldiamond.class);
                         startActivity(x);
                     }
@@ -55,7 +55,7 @@ public class bunmodeactivity extends AppCompatActivity {
             public void onClick(View view) {
                 AdManager.showAdWithCallback(bunmodeactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdCompleted() {
+                    public void onComplete() {
                         Intent x = new Intent(bunmodeactivity.this, bunidlevaldiamond.class);
                         startActivity(x);
                     }
@@ -69,7 +69,7 @@ public class bunmodeactivity extends AppCompatActivity {
             public void onClick(View view) {
                 AdManager.showAdWithCallback(bunmodeactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdCompleted() {
+                    public void onComplete() {
                         Intent x = new Intent(bunmodeactivity.this, bunidlevaldiamond.class);
                         startActivity(x);
                     }
@@ -83,7 +83,7 @@ public class bunmodeactivity extends AppCompatActivity {
             public void onClick(View view) {
                 AdManager.showAdWithCallback(bunmodeactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdCompleted() {
+                    public void onComplete() {
                         Intent x = new Intent(bunmodeactivity.this, bunidlevaldiamond.class);
                         startActivity(x);
                     }

@@ -49,11 +49,11 @@ public class bunnamewriteactivity extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The next screen opens only from onAdClosed, so navigation depends on AdManager
+                // The next screen opens only from onComplete, so navigation depends on AdManager
                 // delivering that callback. The skip button below behaves the same way.
                 AdManager.showAdWithCallback(bunnamewriteactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         Intent intent = new Intent(bunnamewriteactivity.this, bunmodeactivity.class);
                         startActivity(intent);
                     }
@@ -66,7 +66,7 @@ public class bunnamewriteactivity extends AppCompatActivity {
             public void onClick(View view) {
                 AdManager.showAdWithCallback(bunnamewriteactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         Intent intent = new Intent(bunnamewriteactivity.this, bunmodeactivity.class);
                         startActivity(intent);
                     }

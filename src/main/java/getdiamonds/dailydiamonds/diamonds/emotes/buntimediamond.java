@@ -47,14 +47,14 @@ public class buntimediamond extends AppCompatActivity {
         });
 
         // The four option buttons (ids c, cc, ccc, cccc) share the same handler. Each opens
-        // bunrankactivity only from onAdClosed, so nothing starts unless AdManager calls back.
+        // bunrankactivity only from onComplete, so nothing starts unless AdManager calls back.
         optionBButton = findViewById(R.id.c);
         optionBButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdManager.showAdWithCallback(buntimediamond.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         Intent intent = new Intent(buntimediamond.this, bunrankactivity.class);
                         startActivity(intent);
                     }
@@ -67,7 +67,7 @@ public class buntimediamond extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(buntimediamond.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         Intent intent = new Intent(buntimediamond.this, bunrankactivity.class);
                         startActivity(intent);
                     }
@@ -80,7 +80,7 @@ public class buntimediamond extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(buntimediamond.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         Intent intent = new Intent(buntimediamond.this, bunrankactivity.class);
                         startActivity(intent);
                     }
@@ -93,7 +93,7 @@ public class buntimediamond extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(buntimediamond.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         Intent intent = new Intent(buntimediamond.this, bunrankactivity.class);
                         startActivity(intent);
                     }

@@ -44,11 +44,11 @@ public class caldiamondactivity extends AppCompatActivity {
         normalButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The target screen starts only inside onAdClosed, so nothing opens if AdManager
+                // The target screen starts only inside onComplete, so nothing opens if AdManager
                 // never delivers the callback. All three buttons behave alike.
                 AdManager.showAdWithCallback(caldiamondactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         Intent intent = new Intent(caldiamondactivity.this, normaldiamond.class);
                         startActivity(intent);
                     }
@@ -61,7 +61,7 @@ public class caldiamondactivity extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(caldiamondactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         Intent intent = new Intent(caldiamondactivity.this, basicdiamond.class);
                         startActivity(intent);
                     }
@@ -74,7 +74,7 @@ public class caldiamondactivity extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(caldiamondactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         Intent intent = new Intent(caldiamondactivity.this, advancediamond.class);
                         startActivity(intent);
                     }

@@ -61,11 +61,11 @@ public class chaidlevaldiamond extends AppCompatActivity {
             optionOneButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // chatimediamond starts only inside onAdComplete. If AdManager never calls it,
+                    // chatimediamond starts only inside onComplete. If AdManager never calls it,
                     // the tap opens nothing.
                     AdManager.showAdWithCallback(chaidlevaldiamond.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdComplete() {
+                        public void onComplete() {
                             // No extras are put on the Intent, and all five options start the same
                             // class, so chatimediamond cannot tell which option was tapped.
                             startActivity(new Intent(chaidlevaldiamond.this, chatimediamond.class));
@@ -80,7 +80,7 @@ public class chaidlevaldiamond extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(chaidlevaldiamond.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdComplete() {
+                        public void onComplete() {
                             startActivity(new Intent(chaidlevaldiamond.this, chatimediamond.class));
                         }
                     });
@@ -93,7 +93,7 @@ public class chaidlevaldiamond extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(chaidlevaldiamond.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdComplete() {
+                        public void onComplete() {
                             startActivity(new Intent(chaidlevaldiamond.this, chatimediamond.class));
                         }
                     });
@@ -106,7 +106,7 @@ public class chaidlevaldiamond extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(chaidlevaldiamond.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdComplete() {
+                        public void onComplete() {
                             startActivity(new Intent(chaidlevaldiamond.this, chatimediamond.class));
                         }
                     });
@@ -119,7 +119,7 @@ public class chaidlevaldiamond extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(chaidlevaldiamond.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdComplete() {
+                        public void onComplete() {
                             startActivity(new Intent(chaidlevaldiamond.this, chatimediamond.class));
                         }
                     });

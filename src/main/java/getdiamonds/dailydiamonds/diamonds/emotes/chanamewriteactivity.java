@@ -70,7 +70,7 @@ public class chanamewriteactivity extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The next screen is started only inside onAdClosed, so it opens only after
+                // The next screen is started only inside onComplete, so it opens only after
                 // AdManager reports the ad closed.
                 AdManager.showAdWithCallback(chanamewriteactivity.this, new AdManager.AdCallback() {
                     public static void startActivityLogged(Activity activity, Intent intent) {
@@ -82,7 +82,7 @@ public class chanamewriteactivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         Intent intent = new Intent(chanamewriteactivity.this, chamodeactivity.class);
                         startActivityLogged(chanamewriteactivity.this, intent);
                     }
@@ -105,7 +105,7 @@ public class chanamewriteactivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         Intent intent = new Intent(chanamewriteactivity.this, chamodeactivity.class);
                         startActivityLogged(chanamewriteactivity.this, intent);
                     }

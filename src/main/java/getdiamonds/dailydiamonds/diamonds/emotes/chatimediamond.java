@@ -70,11 +70,11 @@ public class chatimediamond extends AppCompatActivity {
 
         firstImageButton = findViewById(R.id.c);
         // The four image listeners differ only in the view they are bound to. Changing the target
-        // means changing all four onAdClosed bodies.
+        // means changing all four onComplete bodies.
         firstImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // charankactivity opens only from onAdClosed, so the user stays here until
+                // charankactivity opens only from onComplete, so the user stays here until
                 // AdManager invokes that callback.
                 AdManager.showAdWithCallback(chatimediamond.this, new AdManager.AdCallback() {
                     public static void startActivityLogged(Activity activity, Intent intent) {
@@ -86,7 +86,7 @@ public class chatimediamond extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         Intent intent = new Intent(chatimediamond.this, charankactivity.class);
                         startActivityLogged(chatimediamond.this, intent);
                     }
@@ -108,7 +108,7 @@ public class chatimediamond extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         Intent intent = new Intent(chatimediamond.this, charankactivity.class);
                         startActivityLogged(chatimediamond.this, intent);
                     }
@@ -130,7 +130,7 @@ public class chatimediamond extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         Intent intent = new Intent(chatimediamond.this, charankactivity.class);
                         startActivityLogged(chatimediamond.this, intent);
                     }
@@ -152,7 +152,7 @@ public class chatimediamond extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         Intent intent = new Intent(chatimediamond.this, charankactivity.class);
                         startActivityLogged(chatimediamond.this, intent);
                     }

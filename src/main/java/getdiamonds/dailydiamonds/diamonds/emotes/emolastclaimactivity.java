@@ -72,11 +72,11 @@ public class emolastclaimactivity extends AppCompatActivity {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The toast is shown only from onAdComplete. Whether and when that runs, for
+                    // The toast is shown only from onComplete. Whether and when that runs, for
                     // example after an ad fails to load, is decided inside AdManager.
                     AdManager.showAdWithCallback(emolastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdComplete() {
+                        public void onComplete() {
                             // Toast.LENGTH_SHORT keeps this message on screen only briefly, so the
                             // whole sentence has to stay short enough to read in that time.
                             Toast.makeText(emolastclaimactivity.this, "After 48 Hours ANGRY EMOTE Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
@@ -93,7 +93,7 @@ public class emolastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(emolastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdComplete() {
+                        public void onComplete() {
                             Toast.makeText(emolastclaimactivity.this, "After 48 Hours APPLAUSE EMOTE Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -108,7 +108,7 @@ public class emolastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(emolastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdComplete() {
+                        public void onComplete() {
                             Toast.makeText(emolastclaimactivity.this, "After 48 Hours BYE BYE EMOTE Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -123,7 +123,7 @@ public class emolastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(emolastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdComplete() {
+                        public void onComplete() {
                             Toast.makeText(emolastclaimactivity.this, "After 48 Hours DANCE EMOTE Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -138,7 +138,7 @@ public class emolastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(emolastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdComplete() {
+                        public void onComplete() {
                             Toast.makeText(emolastclaimactivity.this, "After 48 Hours FIREWORK EMOTE Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -153,7 +153,7 @@ public class emolastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(emolastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdComplete() {
+                        public void onComplete() {
                             Toast.makeText(emolastclaimactivity.this, "After 48 Hours FLEX EMOTE Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -168,7 +168,7 @@ public class emolastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(emolastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdComplete() {
+                        public void onComplete() {
                             Toast.makeText(emolastclaimactivity.this, "After 48 Hours HEART EMOTE Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -183,7 +183,7 @@ public class emolastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(emolastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdComplete() {
+                        public void onComplete() {
                             Toast.makeText(emolastclaimactivity.this, "After 48 Hours HELLO EMOTE Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -198,7 +198,7 @@ public class emolastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(emolastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdComplete() {
+                        public void onComplete() {
                             Toast.makeText(emolastclaimactivity.this, "After 48 Hours THUMBS UP Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -213,7 +213,7 @@ public class emolastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(emolastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdComplete() {
+                        public void onComplete() {
                             Toast.makeText(emolastclaimactivity.this, "After 48 Hours HUG EMOTE Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -228,7 +228,7 @@ public class emolastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(emolastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdComplete() {
+                        public void onComplete() {
                             Toast.makeText(emolastclaimactivity.this, "After 48 Hours KISS EMOTE Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -245,7 +245,7 @@ public class emolastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(emolastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdComplete() {
+                        public void onComplete() {
                             Toast.makeText(emolastclaimactivity.this, "After 48 Hours LAUGHING EMOTE Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });

@@ -53,11 +53,11 @@ public class emomodeactivity extends AppCompatActivity {
         modeOneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The next screen opens only inside onAdComplete. If AdManager never calls back,
+                // The next screen opens only inside onComplete. If AdManager never calls back,
                 // the tap leaves the user on this screen.
                 AdManager.showAdWithCallback(emomodeactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent intent = new Intent(emomodeactivity.this, emoidlevaldiamond.class);
                         startActivity(intent);
 
@@ -72,7 +72,7 @@ public class emomodeactivity extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(emomodeactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent intent = new Intent(emomodeactivity.this, emoidlevaldiamond.class);
                         startActivity(intent);
 
@@ -87,7 +87,7 @@ public class emomodeactivity extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(emomodeactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent intent = new Intent(emomodeactivity.this, emoidlevaldiamond.class);
                         startActivity(intent);
 
@@ -102,7 +102,7 @@ public class emomodeactivity extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(emomodeactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent intent = new Intent(emomodeactivity.this, emoidlevaldiamond.class);
                         startActivity(intent);
 

@@ -54,10 +54,10 @@ public class emonamewriteactivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Next and skip do the same thing: show an ad, then open emomodeactivity from
-                // onAdComplete. Nothing entered on this screen is passed on.
+                // onComplete. Nothing entered on this screen is passed on.
                 AdManager.showAdWithCallback(emonamewriteactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent intent = new Intent(emonamewriteactivity.this, emomodeactivity.class);
                         startActivity(intent);
 
@@ -72,7 +72,7 @@ public class emonamewriteactivity extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(emonamewriteactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent intent = new Intent(emonamewriteactivity.this, emomodeactivity.class);
                         startActivity(intent);
 

@@ -51,11 +51,11 @@ public class paremodeactivity extends AppCompatActivity {
         modeOneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                // The next screen opens only inside onAdComplete, so navigation waits for the ad
+                // The next screen opens only inside onComplete, so navigation waits for the ad
                 // flow to report completion. All four buttons lead to paridlevaldiamond.
                 AdManager.showAdWithCallback(paremodeactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent intent = new Intent(paremodeactivity.this, paridlevaldiamond.class);
                         startActivity(intent);
                     }
@@ -69,7 +69,7 @@ public class paremodeactivity extends AppCompatActivity {
             public void onClick(final View v) {
                 AdManager.showAdWithCallback(paremodeactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent intent = new Intent(paremodeactivity.this, paridlevaldiamond.class);
                         startActivity(intent);
                     }
@@ -83,7 +83,7 @@ public class paremodeactivity extends AppCompatActivity {
             public void onClick(final View v) {
                 AdManager.showAdWithCallback(paremodeactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent intent = new Intent(paremodeactivity.this, paridlevaldiamond.class);
                         startActivity(intent);
                     }
@@ -97,7 +97,7 @@ public class paremodeactivity extends AppCompatActivity {
             public void onClick(final View v) {
                 AdManager.showAdWithCallback(paremodeactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent intent = new Intent(paremodeactivity.this, paridlevaldiamond.class);
                         startActivity(intent);
                     }

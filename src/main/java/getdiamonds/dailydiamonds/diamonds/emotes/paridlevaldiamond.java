@@ -55,11 +55,11 @@ public class paridlevaldiamond extends AppCompatActivity {
         diamondButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Navigation waits for onAdClosed, so partimediamond opens only once AdManager
+                // Navigation waits for onComplete, so partimediamond opens only once AdManager
                 // calls back. A tap alone does not leave the screen.
                 AdManager.showAdWithCallback(paridlevaldiamond.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         // Start the next activity
                         Intent intent = new Intent(paridlevaldiamond.this, partimediamond.class);
                         startActivity(intent);
@@ -75,7 +75,7 @@ public class paridlevaldiamond extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(paridlevaldiamond.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         // Start the next activity
                         Intent intent = new Intent(paridlevaldiamond.this, partimediamond.class);
                         startActivity(intent);
@@ -89,7 +89,7 @@ public class paridlevaldiamond extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(paridlevaldiamond.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         // Start the next activity
                         Intent intent = new Intent(paridlevaldiamond.this, partimediamond.class);
                         startActivity(intent);
@@ -103,7 +103,7 @@ public class paridlevaldiamond extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(paridlevaldiamond.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         // Start the next activity
                         Intent intent = new Intent(paridlevaldiamond.this, partimediamond.class);
                         startActivity(intent);
@@ -117,7 +117,7 @@ public class paridlevaldiamond extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(paridlevaldiamond.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         Intent intent = new Intent(paridlevaldiamond.this, partimediamond.class);
                         startActivity(intent);
                     }

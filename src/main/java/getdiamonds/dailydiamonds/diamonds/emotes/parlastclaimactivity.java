@@ -71,11 +71,11 @@ public class parlastclaimactivity extends AppCompatActivity {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The toast is shown only inside onAdClosed, so it appears after the ad and
+                    // The toast is shown only inside onComplete, so it appears after the ad and
                     // only if AdManager calls back.
                     AdManager.showAdWithCallback(parlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             Toast.makeText(parlastclaimactivity.this, "After 48 Hours Apocalypse Parachute Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -94,7 +94,7 @@ public class parlastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(parlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             Toast.makeText(parlastclaimactivity.this, "After 48 Hours Beach Party Parachute Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -110,7 +110,7 @@ public class parlastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(parlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             Toast.makeText(parlastclaimactivity.this, "After 48 Hours Circus Parachute Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -126,7 +126,7 @@ public class parlastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(parlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             Toast.makeText(parlastclaimactivity.this, "After 48 Hours Panda Parachute Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -141,7 +141,7 @@ public class parlastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(parlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             Toast.makeText(parlastclaimactivity.this, "After 48 Hours Dragne Parachute Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -156,7 +156,7 @@ public class parlastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(parlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             Toast.makeText(parlastclaimactivity.this, "After 48 Hours Dragon Slayer Parachute Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -171,7 +171,7 @@ public class parlastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(parlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             Toast.makeText(parlastclaimactivity.this, "After 48 Hours Hip Hop Parachute Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -187,7 +187,7 @@ public class parlastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(parlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             Toast.makeText(parlastclaimactivity.this, "After 48 Hours Cobra Parachute Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -203,7 +203,7 @@ public class parlastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(parlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             Toast.makeText(parlastclaimactivity.this, "After 48 Hours Panthera Parachute Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -219,7 +219,7 @@ public class parlastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(parlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             Toast.makeText(parlastclaimactivity.this, "After 48 Hours Santa Parachute Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -235,7 +235,7 @@ public class parlastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(parlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             Toast.makeText(parlastclaimactivity.this, "After 48 Hours Shark Attack Parachute Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -250,7 +250,7 @@ public class parlastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(parlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             Toast.makeText(parlastclaimactivity.this, "After 48 Hours Winerlands Parachute Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
                     });

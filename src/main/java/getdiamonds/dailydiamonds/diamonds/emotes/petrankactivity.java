@@ -57,12 +57,12 @@ public class petrankactivity extends AppCompatActivity {
         claimButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Navigation happens only inside onAdComplete, so if AdManager never invokes the
+                // Navigation happens only inside onComplete, so if AdManager never invokes the
                 // callback the user stays on this screen. Every tap requests a new ad; nothing
                 // here blocks repeated taps while one is pending.
                 AdManager.showAdWithCallback(petrankactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
 
                             Intent intent = new Intent(petrankactivity.this, petlastclaimactivity.class);
                             startActivity(intent);
@@ -77,7 +77,7 @@ public class petrankactivity extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(petrankactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
 
                         Intent intent = new Intent(petrankactivity.this, petlastclaimactivity.class);
                         startActivity(intent);
@@ -92,7 +92,7 @@ public class petrankactivity extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(petrankactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
 
                         Intent intent = new Intent(petrankactivity.this, petlastclaimactivity.class);
                         startActivity(intent);
@@ -107,7 +107,7 @@ public class petrankactivity extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(petrankactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
 
                         Intent intent = new Intent(petrankactivity.this, petlastclaimactivity.class);
                         startActivity(intent);
@@ -122,7 +122,7 @@ public class petrankactivity extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(petrankactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
 
                         Intent intent = new Intent(petrankactivity.this, petlastclaimactivity.class);
                         startActivity(intent);
@@ -137,7 +137,7 @@ public class petrankactivity extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(petrankactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
 
                         Intent intent = new Intent(petrankactivity.this, petlastclaimactivity.class);
                         startActivity(intent);
@@ -152,7 +152,7 @@ public class petrankactivity extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(petrankactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
 
                         Intent intent = new Intent(petrankactivity.this, petlastclaimactivity.class);
                         startActivity(intent);
@@ -167,7 +167,7 @@ public class petrankactivity extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(petrankactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
 
                         Intent intent = new Intent(petrankactivity.this, petlastclaimactivity.class);
                         startActivity(intent);

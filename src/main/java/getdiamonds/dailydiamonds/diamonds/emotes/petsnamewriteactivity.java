@@ -71,11 +71,11 @@ public class petsnamewriteactivity extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Navigation happens only inside onAdFinished, so the next screen opens after the
+                // Navigation happens only inside onComplete, so the next screen opens after the
                 // ad flow ends, not on the click.
                 AdManager.showAdWithCallback(petsnamewriteactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdFinished() {
+                    public void onComplete() {
                         Intent intent = new Intent(petsnamewriteactivity.this, petmodeactivity.class);
                         startActivityLogged(petsnamewriteactivity.this, intent);
                     }
@@ -91,7 +91,7 @@ public class petsnamewriteactivity extends AppCompatActivity {
                 // Skip behaves exactly like Next: same ad call, same destination.
                 AdManager.showAdWithCallback(petsnamewriteactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdFinished() {
+                    public void onComplete() {
                         Intent intent = new Intent(petsnamewriteactivity.this, petmodeactivity.class);
                         startActivityLogged(petsnamewriteactivity.this, intent);
                     }

@@ -71,10 +71,10 @@ public class pettimediamond extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // All four rank buttons share this flow. The ad is shown first, and
-                // petrankactivity opens only inside onAdFinished.
+                // petrankactivity opens only inside onComplete.
                 AdManager.showAdWithCallback(pettimediamond.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdFinished() {
+                    public void onComplete() {
                         Intent intent = new Intent(pettimediamond.this, petrankactivity.class);
                         startActivityLogged(pettimediamond.this, intent);
                     }
@@ -88,7 +88,7 @@ public class pettimediamond extends AppCompatActivity {
             public void onClick(View view) {
                 AdManager.showAdWithCallback(pettimediamond.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdFinished() {
+                    public void onComplete() {
                         {
                             Intent intent = new Intent(pettimediamond.this, petrankactivity.class);
                             startActivityLogged(pettimediamond.this, intent);
@@ -105,7 +105,7 @@ public class pettimediamond extends AppCompatActivity {
             public void onClick(View view) {
                 AdManager.showAdWithCallback(pettimediamond.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdFinished() {
+                    public void onComplete() {
                         Intent intent = new Intent(pettimediamond.this, petrankactivity.class);
                         startActivityLogged(pettimediamond.this, intent);
                     }
@@ -120,7 +120,7 @@ public class pettimediamond extends AppCompatActivity {
             public void onClick(View view) {
                 AdManager.showAdWithCallback(pettimediamond.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdFinished() {
+                    public void onComplete() {
                         Intent intent = new Intent(pettimediamond.this, petrankactivity.class);
                         startActivityLogged(pettimediamond.this, intent);
                     }

@@ -350,25 +350,25 @@ public class splashactivity extends AppCompatActivity {
                                 AdManager.appOpenIdAlt = "";
                                 AdManager.appOpenSplashId = "";
                                 AdManager.appOpenSplashIdAlt = "";
-                                AdManager.bigNativeAdUnitId = "";
-                                AdManager.bigNativeAdUnitIdAlt = "";
-                                AdManager.nativeAdUnitId = "";
-                                AdManager.nativeAdUnitIdSmall = "";
-                                AdManager.interstitialAdUnitId = "";
-                                AdManager.interstitialAdUnitIdAlt = "";
+                                AdManager.bigId = "";
+                                AdManager.bigNativeId = "";
+                                AdManager.smallNativeId = "";
+                                AdManager.mediumNativeId = "";
+                                AdManager.interstitialId = "";
+                                AdManager.bannerId = "";
                                 AdManager.fbBannerId = "";
                                 AdManager.bannerAdUnitId = "";
-                                AdManager.applovinNativeIdBig = "";
+                                AdManager.applovinBigNativeId = "";
                                 AdManager.applovinBackId = "";
-                                AdManager.applovinNativeIdMedium = "";
+                                AdManager.applovinMediumNativeId = "";
                                 AdManager.applovinInterstitialId = "";
                                 AdManager.applovinInterstitialSplashId = "";
-                                AdManager.fbInterstitialId = "";
+                                AdManager.facebookInterstitialId = "";
                                 AdManager.fbInterstitialBackId = "";
                                 AdManager.fbInterstitialSplashId = "";
-                                AdManager.fbNativeAdId = "";
-                                AdManager.fbNativeBannerId = "";
-                                AdManager.cardColor = "";
+                                AdManager.facebookAdUnitId = "";
+                                AdManager.facebookBannerId = "";
+                                AdManager.buttonColor = "";
                                 AdManager.backgroundColor = "";
                                 AdManager.textColor = "";
 
@@ -379,10 +379,10 @@ public class splashactivity extends AppCompatActivity {
                         }
 
                         if (jsonObject.has("ads_click")) {
-                            AdManager.adsClick = jsonObject.getInt("ads_click");
-                            // Whatever is set here is replaced a few lines below by adsClick minus
+                            AdManager.minimumActionCount = jsonObject.getInt("ads_click");
+                            // Whatever is set here is replaced a few lines below by minimumActionCount minus
                             // firstClickInterstitial.
-                            AdManager.actionCount = AdManager.adsClick;
+                            AdManager.actionCount = AdManager.minimumActionCount;
                         }
 
                         // An empty string leaves firstClickInterstitial unchanged instead of
@@ -397,12 +397,12 @@ public class splashactivity extends AppCompatActivity {
                         // ads_click 5 and ads_first_click_interstitial 2 give actionCount 3. If
                         // ads_first_click_interstitial is missing or empty, the previous
                         // firstClickInterstitial value is subtracted.
-                        AdManager.actionCount = AdManager.adsClick - AdManager.firstClickInterstitial;
+                        AdManager.actionCount = AdManager.minimumActionCount - AdManager.firstClickInterstitial;
 
                         // Only the exact string "on" enables ads. Any other value clears the ids.
                         if (status.equals("on")) {
 
-                            AdManager.adsEnabled = true;
+                            AdManager.shouldShowAd = true;
 
                             // Each key below replaces its id only when present and non-empty.
                             // Otherwise the current AdManager value is kept.
@@ -415,35 +415,35 @@ public class splashactivity extends AppCompatActivity {
                             if (jsonObject.has("google_interstitial")) {
                                 String data = jsonObject.getString("google_interstitial");
                                 if (!data.equals("")) {
-                                    AdManager.interstitialAdUnitId = data;
+                                    AdManager.interstitialId = data;
                                 }
                             }
 
                             if (jsonObject.has("google_interstitial_fail")) {
                                 String data = jsonObject.getString("google_interstitial_fail");
                                 if (!data.equals("")) {
-                                    AdManager.interstitialAdUnitIdAlt = data;
+                                    AdManager.bannerId = data;
                                 }
                             }
 
                             if (jsonObject.has("google_native")) {
                                 String data = jsonObject.getString("google_native");
                                 if (!data.equals("")) {
-                                    AdManager.bigNativeAdUnitId = data;
+                                    AdManager.bigId = data;
                                 }
                             }
 
                             if (jsonObject.has("google_native_fail")) {
                                 String data = jsonObject.getString("google_native_fail");
                                 if (!data.equals("")) {
-                                    AdManager.bigNativeAdUnitIdAlt = data;
+                                    AdManager.bigNativeId = data;
                                 }
                             }
 
                             if (jsonObject.has("google_native_banner")) {
                                 String data = jsonObject.getString("google_native_banner");
                                 if (!data.equals("")) {
-                                    AdManager.nativeAdUnitId = data;
+                                    AdManager.smallNativeId = data;
                                 }
                             }
                             if (jsonObject.has("google_banner")) {
@@ -461,7 +461,7 @@ public class splashactivity extends AppCompatActivity {
                             if (jsonObject.has("google_native_banner_fail")) {
                                 String data = jsonObject.getString("google_native_banner_fail");
                                 if (!data.equals("")) {
-                                    AdManager.nativeAdUnitIdSmall = data;
+                                    AdManager.mediumNativeId = data;
                                 }
                             }
                             // Unlike the other keys, an empty string is stored here as well, so an
@@ -500,7 +500,7 @@ public class splashactivity extends AppCompatActivity {
                             if (jsonObject.has("native_button_color")) {
                                 String data = jsonObject.getString("native_button_color");
                                 if (!data.equals("")) {
-                                    AdManager.cardColor = data;
+                                    AdManager.buttonColor = data;
                                 }
                             }
 
@@ -535,13 +535,13 @@ public class splashactivity extends AppCompatActivity {
                             if (jsonObject.has("applovin_native")) {
                                 String data = jsonObject.getString("applovin_native");
                                 if (!data.equals("")) {
-                                    AdManager.applovinNativeIdBig = data;
+                                    AdManager.applovinBigNativeId = data;
                                 }
                             }
                             if (jsonObject.has("applovin_native_banner")) {
                                 String data = jsonObject.getString("applovin_native_banner");
                                 if (!data.equals("")) {
-                                    AdManager.applovinNativeIdMedium = data;
+                                    AdManager.applovinMediumNativeId = data;
                                 }
                             }
                             if (jsonObject.has("applovin_interstitial")) {
@@ -560,7 +560,7 @@ public class splashactivity extends AppCompatActivity {
                             if (jsonObject.has("fb_interstitial")) {
                                 String data = jsonObject.getString("fb_interstitial");
                                 if (!data.equals("")) {
-                                    AdManager.fbInterstitialId = data;
+                                    AdManager.facebookInterstitialId = data;
                                 }
                             }
 
@@ -581,14 +581,14 @@ public class splashactivity extends AppCompatActivity {
                             if (jsonObject.has("fb_native")) {
                                 String data = jsonObject.getString("fb_native");
                                 if (!data.equals("")) {
-                                    AdManager.fbNativeAdId = data;
+                                    AdManager.facebookAdUnitId = data;
                                 }
                             }
 
                             if (jsonObject.has("fb_native_banner")) {
                                 String data = jsonObject.getString("fb_native_banner");
                                 if (!data.equals("")) {
-                                    AdManager.fbNativeBannerId = data;
+                                    AdManager.facebookBannerId = data;
                                 }
                             }
                             // Interstitial preloading is skipped only for "on", "On" or "ON". Any
@@ -609,23 +609,23 @@ public class splashactivity extends AppCompatActivity {
                             AdManager.appOpenIdAlt = "";
                             AdManager.appOpenSplashId = "";
                             AdManager.appOpenSplashIdAlt = "";
-                            AdManager.bigNativeAdUnitId = "";
-                            AdManager.bigNativeAdUnitIdAlt = "";
-                            AdManager.nativeAdUnitId = "";
-                            AdManager.nativeAdUnitIdSmall = "";
-                            AdManager.interstitialAdUnitId = "";
-                            AdManager.interstitialAdUnitIdAlt = "";
-                            AdManager.applovinNativeIdBig = "";
+                            AdManager.bigId = "";
+                            AdManager.bigNativeId = "";
+                            AdManager.smallNativeId = "";
+                            AdManager.mediumNativeId = "";
+                            AdManager.interstitialId = "";
+                            AdManager.bannerId = "";
+                            AdManager.applovinBigNativeId = "";
                             AdManager.applovinBackId = "";
-                            AdManager.applovinNativeIdMedium = "";
+                            AdManager.applovinMediumNativeId = "";
                             AdManager.applovinInterstitialId = "";
                             AdManager.applovinInterstitialSplashId = "";
-                            AdManager.fbInterstitialId = "";
+                            AdManager.facebookInterstitialId = "";
                             AdManager.fbInterstitialBackId = "";
                             AdManager.fbInterstitialSplashId = "";
-                            AdManager.fbNativeAdId = "";
-                            AdManager.fbNativeBannerId = "";
-                            AdManager.cardColor = "";
+                            AdManager.facebookAdUnitId = "";
+                            AdManager.facebookBannerId = "";
+                            AdManager.buttonColor = "";
                             AdManager.backgroundColor = "";
                             AdManager.textColor = "";
 
@@ -638,25 +638,25 @@ public class splashactivity extends AppCompatActivity {
                         AdManager.appOpenIdAlt = "";
                         AdManager.appOpenSplashId = "";
                         AdManager.appOpenSplashIdAlt = "";
-                        AdManager.bigNativeAdUnitId = "";
-                        AdManager.bigNativeAdUnitIdAlt = "";
-                        AdManager.nativeAdUnitId = "";
-                        AdManager.nativeAdUnitIdSmall = "";
-                        AdManager.interstitialAdUnitId = "";
-                        AdManager.interstitialAdUnitIdAlt = "";
+                        AdManager.bigId = "";
+                        AdManager.bigNativeId = "";
+                        AdManager.smallNativeId = "";
+                        AdManager.mediumNativeId = "";
+                        AdManager.interstitialId = "";
+                        AdManager.bannerId = "";
                         AdManager.fbBannerId = "";
                         AdManager.bannerAdUnitId = "";
-                        AdManager.applovinNativeIdBig = "";
+                        AdManager.applovinBigNativeId = "";
                         AdManager.applovinBackId = "";
-                        AdManager.applovinNativeIdMedium = "";
+                        AdManager.applovinMediumNativeId = "";
                         AdManager.applovinInterstitialId = "";
                         AdManager.applovinInterstitialSplashId = "";
-                        AdManager.fbInterstitialId = "";
+                        AdManager.facebookInterstitialId = "";
                         AdManager.fbInterstitialBackId = "";
                         AdManager.fbInterstitialSplashId = "";
-                        AdManager.fbNativeAdId = "";
-                        AdManager.fbNativeBannerId = "";
-                        AdManager.cardColor = "";
+                        AdManager.facebookAdUnitId = "";
+                        AdManager.facebookBannerId = "";
+                        AdManager.buttonColor = "";
                         AdManager.backgroundColor = "";
                         AdManager.textColor = "";
                     }
@@ -725,8 +725,8 @@ public class splashactivity extends AppCompatActivity {
         AdManager.splashAdRequested = false;
 
         // Cached ads from an earlier session are dropped.
-        AdManager.firstCachedAd = null;
-        AdManager.secondCachedAd = null;
+        AdManager.cachedNativeAdBig = null;
+        AdManager.cachedNativeAdSmall = null;
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * List screen with ten vehicle buttons. A tap shows an interstitial, and only after that does it
- * record the choice in AdUtils.selectedItem and open vehcliamactivity.
+ * record the choice in AdManager.spareIntL and open vehcliamactivity.
  */
 public class vehallnameactivity extends AppCompatActivity {
 
@@ -47,16 +47,16 @@ public class vehallnameactivity extends AppCompatActivity {
         vehicleButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Selection and navigation both sit inside onAdFinished, so nothing opens until
+                // Selection and navigation both sit inside onComplete, so nothing opens until
                 // the ad flow reports it is done. If that callback never fires, the tap has no
                 // visible effect.
-                AdUtils.showInterstitial(vehallnameactivity.this, new AdUtils.AdCallback() {
+                AdManager.showAdWithCallback(vehallnameactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdFinished() {
+                    public void onComplete() {
                         // This value must be set before startActivity, because vehcliamactivity
                         // reads it once in onCreate to pick what to show. Buttons a to j store 1
                         // to 10, and each number must match a branch on the detail screen.
-                        AdUtils.selectedItem = 1;
+                        AdManager.spareIntL = 1;
                         Intent intent = new Intent(vehallnameactivity.this, vehcliamactivity.class);
                         startActivity(intent);
                     }
@@ -67,10 +67,10 @@ public class vehallnameactivity extends AppCompatActivity {
         vehicleButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdUtils.showInterstitial(vehallnameactivity.this, new AdUtils.AdCallback() {
+                AdManager.showAdWithCallback(vehallnameactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdFinished() {
-                        AdUtils.selectedItem = 2;
+                    public void onComplete() {
+                        AdManager.spareIntL = 2;
                         Intent intent = new Intent(vehallnameactivity.this, vehcliamactivity.class);
                         startActivity(intent);
                     }
@@ -81,10 +81,10 @@ public class vehallnameactivity extends AppCompatActivity {
         vehicleButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdUtils.showInterstitial(vehallnameactivity.this, new AdUtils.AdCallback() {
+                AdManager.showAdWithCallback(vehallnameactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdFinished() {
-                        AdUtils.selectedItem = 3;
+                    public void onComplete() {
+                        AdManager.spareIntL = 3;
                         Intent intent = new Intent(vehallnameactivity.this, vehcliamactivity.class);
                         startActivity(intent);
                     }
@@ -95,10 +95,10 @@ public class vehallnameactivity extends AppCompatActivity {
         vehicleButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdUtils.showInterstitial(vehallnameactivity.this, new AdUtils.AdCallback() {
+                AdManager.showAdWithCallback(vehallnameactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdFinished() {
-                        AdUtils.selectedItem = 4;
+                    public void onComplete() {
+                        AdManager.spareIntL = 4;
                         Intent intent = new Intent(vehallnameactivity.this, vehcliamactivity.class);
                         startActivity(intent);
                     }
@@ -109,10 +109,10 @@ public class vehallnameactivity extends AppCompatActivity {
         vehicleButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdUtils.showInterstitial(vehallnameactivity.this, new AdUtils.AdCallback() {
+                AdManager.showAdWithCallback(vehallnameactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdFinished() {
-                        AdUtils.selectedItem = 5;
+                    public void onComplete() {
+                        AdManager.spareIntL = 5;
                         Intent intent = new Intent(vehallnameactivity.this, vehcliamactivity.class);
                         startActivity(intent);
                     }
@@ -123,10 +123,10 @@ public class vehallnameactivity extends AppCompatActivity {
         vehicleButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdUtils.showInterstitial(vehallnameactivity.this, new AdUtils.AdCallback() {
+                AdManager.showAdWithCallback(vehallnameactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdFinished() {
-                        AdUtils.selectedItem = 6;
+                    public void onComplete() {
+                        AdManager.spareIntL = 6;
                         Intent intent = new Intent(vehallnameactivity.this, vehcliamactivity.class);
                         startActivity(intent);
                     }
@@ -137,10 +137,10 @@ public class vehallnameactivity extends AppCompatActivity {
         vehicleButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdUtils.showInterstitial(vehallnameactivity.this, new AdUtils.AdCallback() {
+                AdManager.showAdWithCallback(vehallnameactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdFinished() {
-                        AdUtils.selectedItem = 7;
+                    public void onComplete() {
+                        AdManager.spareIntL = 7;
                         Intent intent = new Intent(vehallnameactivity.this, vehcliamactivity.class);
                         startActivity(intent);
                     }
@@ -151,10 +151,10 @@ public class vehallnameactivity extends AppCompatActivity {
         vehicleButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdUtils.showInterstitial(vehallnameactivity.this, new AdUtils.AdCallback() {
+                AdManager.showAdWithCallback(vehallnameactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdFinished() {
-                        AdUtils.selectedItem = 8;
+                    public void onComplete() {
+                        AdManager.spareIntL = 8;
                         Intent intent = new Intent(vehallnameactivity.this, vehcliamactivity.class);
                         startActivity(intent);
                     }
@@ -165,10 +165,10 @@ public class vehallnameactivity extends AppCompatActivity {
         vehicleButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdUtils.showInterstitial(vehallnameactivity.this, new AdUtils.AdCallback() {
+                AdManager.showAdWithCallback(vehallnameactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdFinished() {
-                        AdUtils.selectedItem = 9;
+                    public void onComplete() {
+                        AdManager.spareIntL = 9;
                         Intent intent = new Intent(vehallnameactivity.this, vehcliamactivity.class);
                         startActivity(intent);
                     }
@@ -179,13 +179,13 @@ public class vehallnameactivity extends AppCompatActivity {
         vehicleButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdUtils.showInterstitial(vehallnameactivity.this, new AdUtils.AdCallback() {
+                AdManager.showAdWithCallback(vehallnameactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdFinished() {
+                    public void onComplete() {
                         // 10 is the highest index the detail screen handles. A new button needs
                         // its own number and a matching branch there, or that screen keeps its
                         // layout defaults.
-                        AdUtils.selectedItem = 10;
+                        AdManager.spareIntL = 10;
                         Intent intent = new Intent(vehallnameactivity.this, vehcliamactivity.class);
                         startActivity(intent);
                     }
@@ -206,12 +206,12 @@ public class vehallnameactivity extends AppCompatActivity {
         super.onResume();
 
         if (!adContainer1Shown) {
-            // canShowAds is asked again on every resume until an ad loads. When it returns false,
+            // isNetworkAvailable is asked again on every resume until an ad loads. When it returns false,
             // the wrapper is hidden and the flag stays false, so a later resume can still load the
             // slot.
-            if (AdUtils.canShowAds(this)) {
+            if (AdManager.isNetworkAvailable(this)) {
                 adContainer1Shown = true;
-                AdUtils.loadNativeAd(this,
+                AdManager.loadNativeAd(this,
                         findViewById(R.id.adContainer1),
                         "medium",
                         findViewById(R.id.relative_medium1));
@@ -220,12 +220,12 @@ public class vehallnameactivity extends AppCompatActivity {
             }
         }
 
-        // The second slot follows the same rule on its own flag and its own canShowAds call. One
+        // The second slot follows the same rule on its own flag and its own isNetworkAvailable call. One
         // slot can load while the other stays hidden.
         if (!adContainer10Shown) {
-            if (AdUtils.canShowAds(this)) {
+            if (AdManager.isNetworkAvailable(this)) {
                 adContainer10Shown = true;
-                AdUtils.loadNativeAd(this,
+                AdManager.loadNativeAd(this,
                         findViewById(R.id.adContainer10),
                         "medium",
                         findViewById(R.id.relative_medium10));

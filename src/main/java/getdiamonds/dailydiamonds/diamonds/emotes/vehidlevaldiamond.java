@@ -66,11 +66,11 @@ public class vehidlevaldiamond extends AppCompatActivity {
         y.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Navigation happens only inside onAdClosed. If that callback never fires, the tap
+                // Navigation happens only inside onComplete. If that callback never fires, the tap
                 // does nothing visible.
                 AdManager.showAdWithCallback(vehidlevaldiamond.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
 
 
                         Intent intent = new Intent(vehidlevaldiamond.this, vehtimediamond.class);
@@ -86,7 +86,7 @@ public class vehidlevaldiamond extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(vehidlevaldiamond.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
 
 
                         Intent intent = new Intent(vehidlevaldiamond.this, vehtimediamond.class);
@@ -102,7 +102,7 @@ public class vehidlevaldiamond extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(vehidlevaldiamond.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
 
 
                         Intent intent = new Intent(vehidlevaldiamond.this, vehtimediamond.class);
@@ -118,7 +118,7 @@ public class vehidlevaldiamond extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(vehidlevaldiamond.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
 
 
                         Intent intent = new Intent(vehidlevaldiamond.this, vehtimediamond.class);
@@ -134,7 +134,7 @@ public class vehidlevaldiamond extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(vehidlevaldiamond.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
 
 
                         Intent intent = new Intent(vehidlevaldiamond.this, vehtimediamond.class);

@@ -76,11 +76,11 @@ public class vehlastclaimactivity extends AppCompatActivity {
             cliams.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The claim toast appears only from onAdClosed. If the ad flow never calls
+                    // The claim toast appears only from onComplete. If the ad flow never calls
                     // back, the tap shows nothing.
                     AdManager.showAdWithCallback(vehlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             // Show the Toast after the ad closes
                             Toast.makeText(vehlastclaimactivity.this, "After 48 Hours Motorbike Vehicles Skins Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
@@ -103,7 +103,7 @@ public class vehlastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(vehlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             // Show the Toast after the ad closes
                             Toast.makeText(vehlastclaimactivity.this, "After 48 Hours Mini Cooper Vehicles Skins Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
@@ -121,7 +121,7 @@ public class vehlastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(vehlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             // Show the Toast after the ad closes
                             Toast.makeText(vehlastclaimactivity.this, "After 48 Hours Monster Truck Vehicle Skins Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
@@ -141,7 +141,7 @@ public class vehlastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(vehlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             // Show the Toast after the ad closes
                             Toast.makeText(vehlastclaimactivity.this, "After 48 Hours Helicopters Skins Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
@@ -159,7 +159,7 @@ public class vehlastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(vehlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             // Show the Toast after the ad closes
                             Toast.makeText(vehlastclaimactivity.this, "After 48 Hours Amphibious Vehicle Skins Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
@@ -176,7 +176,7 @@ public class vehlastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(vehlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             // Show the Toast after the ad closes
                             Toast.makeText(vehlastclaimactivity.this, "After 48 Hours Police Car Skins Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
@@ -193,7 +193,7 @@ public class vehlastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(vehlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             // Show the Toast after the ad closes
                             Toast.makeText(vehlastclaimactivity.this, "After 48 Hours Jeep Vehicles Skins Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
@@ -211,7 +211,7 @@ public class vehlastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(vehlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             // Show the Toast after the ad closes
                             Toast.makeText(vehlastclaimactivity.this, "After 48 Hours This Pickup Truck Skins Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
@@ -228,7 +228,7 @@ public class vehlastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(vehlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             // Show the Toast after the ad closes
                             Toast.makeText(vehlastclaimactivity.this, "After 48 Hours Sport Car Vehicles Skins Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }
@@ -247,7 +247,7 @@ public class vehlastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(vehlastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             // Show the Toast after the ad closes
                             Toast.makeText(vehlastclaimactivity.this, "After 48 Hours Tuk-Tuk Vehicle Skins Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
                         }

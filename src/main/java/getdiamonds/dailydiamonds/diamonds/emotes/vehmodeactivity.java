@@ -50,11 +50,11 @@ public class vehmodeactivity extends AppCompatActivity {
         diamondOptionOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The next screen opens only from onAdComplete. If AdManager never calls back, the
+                // The next screen opens only from onComplete. If AdManager never calls back, the
                 // tap causes no navigation.
                 AdManager.showAdWithCallback(vehmodeactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent intent = new Intent(vehmodeactivity.this, vehidlevaldiamond.class);
                         startActivity(intent);
                     }
@@ -69,7 +69,7 @@ public class vehmodeactivity extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(vehmodeactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent intent = new Intent(vehmodeactivity.this, vehidlevaldiamond.class);
                         startActivity(intent);
                     }
@@ -84,7 +84,7 @@ public class vehmodeactivity extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(vehmodeactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent intent = new Intent(vehmodeactivity.this, vehidlevaldiamond.class);
                         startActivity(intent);
                     }
@@ -98,7 +98,7 @@ public class vehmodeactivity extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(vehmodeactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent intent = new Intent(vehmodeactivity.this, vehidlevaldiamond.class);
                         startActivity(intent);
                     }

@@ -46,11 +46,11 @@ public class vehnamewriteactivity extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Navigation happens only in onAdComplete. Without that callback, no screen change
+                // Navigation happens only in onComplete. Without that callback, no screen change
                 // happens.
                 AdManager.showAdWithCallback(vehnamewriteactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent intent = new Intent(vehnamewriteactivity.this, vehmodeactivity.class);
                         startActivity(intent);
                     }
@@ -65,7 +65,7 @@ public class vehnamewriteactivity extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.showAdWithCallback(vehnamewriteactivity.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent intent = new Intent(vehnamewriteactivity.this, vehmodeactivity.class);
                         startActivity(intent);
                     }

@@ -49,7 +49,7 @@ public class vehtimediamond extends AppCompatActivity {
                 // callback causes no navigation.
                 AdManager.showAdWithCallback(vehtimediamond.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent intent = new Intent(vehtimediamond.this, vehrankactivity.class);
                         startActivity(intent);
                     }
@@ -62,7 +62,7 @@ public class vehtimediamond extends AppCompatActivity {
             public void onClick(View view) {
                 AdManager.showAdWithCallback(vehtimediamond.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent intent = new Intent(vehtimediamond.this, vehrankactivity.class);
                         startActivity(intent);
                     }
@@ -75,7 +75,7 @@ public class vehtimediamond extends AppCompatActivity {
             public void onClick(View view) {
                 AdManager.showAdWithCallback(vehtimediamond.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent intent = new Intent(vehtimediamond.this, vehrankactivity.class);
                         startActivity(intent);
                     }
@@ -88,7 +88,7 @@ public class vehtimediamond extends AppCompatActivity {
             public void onClick(View view) {
                 AdManager.showAdWithCallback(vehtimediamond.this, new AdManager.AdCallback() {
                     @Override
-                    public void onAdComplete() {
+                    public void onComplete() {
                         Intent intent = new Intent(vehtimediamond.this, vehrankactivity.class);
                         startActivity(intent);
                     }

@@ -62,9 +62,9 @@ public class weaponsallnameactivity extends AppCompatActivity {
 				// differs, so any change to the flow must be made in all twelve listeners.
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
-					public void onAdComplete() {
+					public void onComplete() {
 						// The choice travels in a static field, not an Intent extra, so it is set
-						// only here, right before startActivity. If onAdComplete never fires,
+						// only here, right before startActivity. If onComplete never fires,
 						// neither the value nor the navigation happens. Views a to l map to 1 to
 						// 12.
 						AdManager.spareIntG = 1;
@@ -81,7 +81,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 			public void onClick(View v) {
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
-					public void onAdComplete() {
+					public void onComplete() {
 						AdManager.spareIntG = 2;
 						Intent intent = new Intent(weaponsallnameactivity.this, webpetscliamactivity.class); 
 						startActivity(intent);
@@ -96,7 +96,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 			public void onClick(View v) {
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
-					public void onAdComplete() {
+					public void onComplete() {
 						AdManager.spareIntG = 3;
 						Intent intent = new Intent(weaponsallnameactivity.this, webpetscliamactivity.class); 
 						startActivity(intent);
@@ -111,7 +111,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 			public void onClick(View v) {
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
-					public void onAdComplete() {
+					public void onComplete() {
 						AdManager.spareIntG = 4;
 						Intent intent = new Intent(weaponsallnameactivity.this, webpetscliamactivity.class); 
 						startActivity(intent);
@@ -126,7 +126,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 			public void onClick(View v) {
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
-					public void onAdComplete() {
+					public void onComplete() {
 						AdManager.spareIntG = 5;
 						Intent intent = new Intent(weaponsallnameactivity.this, webpetscliamactivity.class); 
 						startActivity(intent);
@@ -141,7 +141,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 			public void onClick(View v) {
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
-					public void onAdComplete() {
+					public void onComplete() {
 						AdManager.spareIntG = 6;
 						Intent intent = new Intent(weaponsallnameactivity.this, webpetscliamactivity.class); 
 						startActivity(intent);
@@ -156,7 +156,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 			public void onClick(View v) {
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
-					public void onAdComplete() {
+					public void onComplete() {
 						AdManager.spareIntG = 7;
 						Intent intent = new Intent(weaponsallnameactivity.this, webpetscliamactivity.class); 
 						startActivity(intent);
@@ -171,7 +171,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 			public void onClick(View v) {
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
-					public void onAdComplete() {
+					public void onComplete() {
 						AdManager.spareIntG = 8;
 						Intent intent = new Intent(weaponsallnameactivity.this, webpetscliamactivity.class); 
 						startActivity(intent);
@@ -186,7 +186,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 			public void onClick(View v) {
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
-					public void onAdComplete() {
+					public void onComplete() {
 						AdManager.spareIntG = 9;
 						Intent intent = new Intent(weaponsallnameactivity.this, webpetscliamactivity.class); 
 						startActivity(intent);
@@ -201,7 +201,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 			public void onClick(View v) {
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
-					public void onAdComplete() {
+					public void onComplete() {
 						AdManager.spareIntG = 10;
 						Intent intent = new Intent(weaponsallnameactivity.this, webpetscliamactivity.class); 
 						startActivity(intent);
@@ -216,7 +216,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 			public void onClick(View v) {
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
-					public void onAdComplete() {
+					public void onComplete() {
 						AdManager.spareIntG = 11;
 						Intent intent = new Intent(weaponsallnameactivity.this, webpetscliamactivity.class); 
 						startActivity(intent);
@@ -231,7 +231,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 			public void onClick(View v) {
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
-					public void onAdComplete() {
+					public void onComplete() {
 						AdManager.spareIntG = 12;
 						Intent intent = new Intent(weaponsallnameactivity.this, webpetscliamactivity.class); 
 						startActivity(intent);

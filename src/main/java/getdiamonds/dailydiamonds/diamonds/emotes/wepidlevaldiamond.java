@@ -74,7 +74,7 @@ public class wepidlevaldiamond extends AppCompatActivity {
         optionOneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Navigation waits for onAdClosed, so the next screen opens only after the ad flow
+                // Navigation waits for onComplete, so the next screen opens only after the ad flow
                 // reports closed.
                 AdManager.showAdWithCallback(wepidlevaldiamond.this, new AdManager.AdCallback() {
                     // Logs the call, then starts the activity unless the intent is null
@@ -87,7 +87,7 @@ public class wepidlevaldiamond extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         // All five options build the same intent with no extras, so weptimediamond
                         // cannot tell which option was tapped.
                         Intent intent = new Intent(wepidlevaldiamond.this, weptimediamond.class);
@@ -112,7 +112,7 @@ public class wepidlevaldiamond extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         Intent intent = new Intent(wepidlevaldiamond.this, weptimediamond.class);
                         safeStartActivity(wepidlevaldiamond.this, intent);
                     }
@@ -135,7 +135,7 @@ public class wepidlevaldiamond extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         Intent intent = new Intent(wepidlevaldiamond.this, weptimediamond.class);
                         safeStartActivity(wepidlevaldiamond.this, intent);
                     }
@@ -158,7 +158,7 @@ public class wepidlevaldiamond extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         Intent intent = new Intent(wepidlevaldiamond.this, weptimediamond.class);
                         safeStartActivity(wepidlevaldiamond.this, intent);
                     }
@@ -181,7 +181,7 @@ public class wepidlevaldiamond extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         Intent intent = new Intent(wepidlevaldiamond.this, weptimediamond.class);
                         safeStartActivity(wepidlevaldiamond.this, intent);
                     }

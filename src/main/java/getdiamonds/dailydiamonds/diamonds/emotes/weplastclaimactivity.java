@@ -89,11 +89,11 @@ public class weplastclaimactivity extends AppCompatActivity {
             claim.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Tapping claim shows an ad first. The toast appears only once onAdClosed
+                    // Tapping claim shows an ad first. The toast appears only once onComplete
                     // runs, and nothing else in this class records the claim.
                     AdManager.showAdWithCallback(weplastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             // The item name in this message must match the title set below. Each
                             // branch repeats the name in both places by hand.
                             Toast.makeText(weplastclaimactivity.this, "After 48 Hours AK47 SKIN Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
@@ -113,7 +113,7 @@ public class weplastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(weplastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             // Same flow as item 1: ad, then a toast naming this branch's item.
                             Toast.makeText(weplastclaimactivity.this, "After 48 Hours AWM SKIN Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
 
@@ -130,7 +130,7 @@ public class weplastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(weplastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             Toast.makeText(weplastclaimactivity.this, "After 48 Hours GROZA SKIN Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
 
                         }
@@ -146,7 +146,7 @@ public class weplastclaimactivity extends AppCompatActivity {
                 public void onClick(View v) {
                     AdManager.showAdWithCallback(weplastclaimactivity.this, new AdManager.AdCallback() {
                         @Override
-                        public void onAdClosed() {
+                        public void onComplete() {
                             Toast.makeText(weplastclaimactivity.this, "After 48 Hours SCAR SKIN Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
 
                         }
@@ -162,7 +162,7 @@ public class weplastclaimactivity extends AppCompatActivity {
                     public void onClick(View v) {
                         AdManager.showAdWithCallback(weplastclaimactivity.this, new AdManager.AdCallback() {
                             @Override
-                            public void onAdClosed() {
+                            public void onComplete() {
                                 Toast.makeText(weplastclaimactivity.this, "After 48 Hours KAR98K SKIN Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
 
                             }
@@ -182,7 +182,7 @@ public class weplastclaimactivity extends AppCompatActivity {
                     public void onClick(View v) {
                         AdManager.showAdWithCallback(weplastclaimactivity.this, new AdManager.AdCallback() {
                             @Override
-                            public void onAdClosed() {
+                            public void onComplete() {
                                 Toast.makeText(weplastclaimactivity.this, "After 48 Hours KORD SKIN Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
 
                             }
@@ -198,7 +198,7 @@ public class weplastclaimactivity extends AppCompatActivity {
                     public void onClick(View v) {
                         AdManager.showAdWithCallback(weplastclaimactivity.this, new AdManager.AdCallback() {
                             @Override
-                            public void onAdClosed() {
+                            public void onComplete() {
                                 Toast.makeText(weplastclaimactivity.this, "After 48 Hours M4A1 SKIN Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
 
                             }
@@ -214,7 +214,7 @@ public class weplastclaimactivity extends AppCompatActivity {
                     public void onClick(View v) {
                         AdManager.showAdWithCallback(weplastclaimactivity.this, new AdManager.AdCallback() {
                             @Override
-                            public void onAdClosed() {
+                            public void onComplete() {
                                 Toast.makeText(weplastclaimactivity.this, "After 48 Hours M82B SKIN Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
 
                             }
@@ -230,7 +230,7 @@ public class weplastclaimactivity extends AppCompatActivity {
                     public void onClick(View v) {
                         AdManager.showAdWithCallback(weplastclaimactivity.this, new AdManager.AdCallback() {
                             @Override
-                            public void onAdClosed() {
+                            public void onComplete() {
                                 Toast.makeText(weplastclaimactivity.this, "After 48 Hours M249 SKIN Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
 
                             }
@@ -246,7 +246,7 @@ public class weplastclaimactivity extends AppCompatActivity {
                     public void onClick(View v) {
                         AdManager.showAdWithCallback(weplastclaimactivity.this, new AdManager.AdCallback() {
                             @Override
-                            public void onAdClosed() {
+                            public void onComplete() {
                                 Toast.makeText(weplastclaimactivity.this, "After 48 Hours M1014 SKIN Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
 
                             }
@@ -262,7 +262,7 @@ public class weplastclaimactivity extends AppCompatActivity {
                     public void onClick(View v) {
                         AdManager.showAdWithCallback(weplastclaimactivity.this, new AdManager.AdCallback() {
                             @Override
-                            public void onAdClosed() {
+                            public void onComplete() {
                                 Toast.makeText(weplastclaimactivity.this, "After 48 Hours M79 SKIN Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
 
                             }
@@ -278,7 +278,7 @@ public class weplastclaimactivity extends AppCompatActivity {
                     public void onClick(View v) {
                         AdManager.showAdWithCallback(weplastclaimactivity.this, new AdManager.AdCallback() {
                             @Override
-                            public void onAdClosed() {
+                            public void onComplete() {
                                 Toast.makeText(weplastclaimactivity.this, "After 48 Hours MP40 SKIN Will Be Added In Your Collections", Toast.LENGTH_SHORT).show();
 
                             }

@@ -1,0 +1,85 @@
+package getdiamonds.dailydiamonds.diamonds.emotes;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Screen with eight claim buttons. Every one leads to the same bunlastclaimactivity, and only once
+ * the ad callback completes.
+ */
+public class bunrankactivity extends AppCompatActivity {
+    public ImageView backButton;
+    public LinearLayout contentLayout;
+    public Animation enterAnimation;
+    public boolean bigAdShown = false;
+    public boolean mediumAdShown = false;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bunrankactivity);
+
+        enterAnimation = AnimationUtils.loadAnimation(this, R.anim.enter_activity);
+        contentLayout = findViewById(R.id.abbb);
+        contentLayout.setAnimation(enterAnimation);
+
+        backButton = findViewById(R.id.back);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(bunrankactivity.this, buntimediamond.class);
+                startActivity(intent);
+            }
+        });
+
+        // All eight buttons start bunlastclaimactivity with no extras; the item was already chosen
+        // on the list screen.
+        int[] claimButtonIds = {R.id.r, R.id.rr, R.id.rrr, R.id.rrrr, R.id.rrrrr, R.id.rrrrrr, R.id.r7, R.id.r8};
+        for (int claimButtonId : claimButtonIds) {
+            findViewById(claimButtonId).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    AdManager.showAdWithCallback(bunrankactivity.this, new AdManager.AdCallback() {
+                        @Override
+                        public void onComplete() {
+                            Intent intent = new Intent(bunrankactivity.this, bunlastclaimactivity.class);
+                            startActivity(intent);
+                        }
+                    });
+                }
+            });
+        }
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!mediumAdShown) {
+            if (AdManager.isNetworkAvailable(this)) {
+                mediumAdShown = true;
+                AdManager.loadNativeAd(this, (FrameLayout) findViewById(R.id.adContainer1), "medium", (RelativeLayout) findViewById(R.id.relative_medium1));
+            } else {
+                findViewById(R.id.relative_adContainer1).setVisibility(View.GONE);
+            }
+        }
+
+        if (!bigAdShown) {
+            if (AdManager.isNetworkAvailable(this)) {
+                bigAdShown = true;
+                AdManager.loadNativeAd(this, (FrameLayout) findViewById(R.id.adContainer), "big", (RelativeLayout) findViewById(R.id.relative_native));
+            } else {
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.GONE);
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for the Google Mobile Ads SDK, which can't be had here: a load succeeds for a non-empty ad unit id, and a shown ad closes at once.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public class InterstitialAd {
+    private FullScreenContentCallback fullScreenContentCallback;
+
+    private InterstitialAd() {
+    }
+
+    // Reports back later on the main thread, never inside this call.
+    public static void load(Context context, final String adUnitId, AdRequest adRequest,
+                            final InterstitialAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (TextUtils.isEmpty(adUnitId)) {
+                    // 3 is the SDK's code for a request that gets no ad.
+                    loadCallback.onAdFailedToLoad(new LoadAdError(3, "Empty ad unit id"));
+                } else {
+                    loadCallback.onAdLoaded(new InterstitialAd());
+                }
+            }
+        });
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
+        this.fullScreenContentCallback = fullScreenContentCallback;
+    }
+
+    // Called through SafeDK's SpecialsBridge. The ad is shown and closed at once, as if the
+    // person dismissed it straight away. The code sets the callback only after asking for the
+    // show, so the callback set by the time the main thread gets there is the one told.
+    public void show(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                fullScreenContentCallback.onAdShowedFullScreenContent();
+                fullScreenContentCallback.onAdDismissedFullScreenContent();
+            }
+        });
+    }
+}
