@@ -2,19 +2,10 @@
 package com.facebook.ads;
 
 public class AdError {
-    // The Audience Network's code for a request that gets no ad.
-    static final int NO_FILL_ERROR_CODE = 1001;
-
-    private final int errorCode;
     private final String errorMessage;
 
-    public AdError(int errorCode, String errorMessage) {
-        this.errorCode = errorCode;
+    public AdError(String errorMessage) {
         this.errorMessage = errorMessage;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
     }
 
     public String getErrorMessage() {

@@ -26,7 +26,7 @@ public class InterstitialAd implements Ad {
             @Override
             public void run() {
                 if (TextUtils.isEmpty(placementId)) {
-                    adListener.onError(InterstitialAd.this, new AdError(AdError.NO_FILL_ERROR_CODE, "Empty placement id"));
+                    adListener.onError(InterstitialAd.this, new AdError("Empty placement id"));
                 } else {
                     adListener.onAdLoaded(InterstitialAd.this);
                 }

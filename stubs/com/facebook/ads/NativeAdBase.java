@@ -25,7 +25,7 @@ public abstract class NativeAdBase implements Ad {
             @Override
             public void run() {
                 if (TextUtils.isEmpty(placementId)) {
-                    adListener.onError(NativeAdBase.this, new AdError(AdError.NO_FILL_ERROR_CODE, "Empty placement id"));
+                    adListener.onError(NativeAdBase.this, new AdError("Empty placement id"));
                 } else {
                     advertiserName = placementId;
                     adListener.onAdLoaded(NativeAdBase.this);

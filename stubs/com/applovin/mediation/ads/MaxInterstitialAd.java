@@ -30,16 +30,6 @@ public class MaxInterstitialAd {
             public void run() {
                 if (TextUtils.isEmpty(adUnitId)) {
                     listener.onAdLoadFailed(adUnitId, new MaxError() {
-                        // 204 is MAX's code for a request that gets no ad.
-                        @Override
-                        public int getCode() {
-                            return 204;
-                        }
-
-                        @Override
-                        public String getMessage() {
-                            return "Empty ad unit id";
-                        }
                     });
                 } else {
                     loadedAd = new MaxAd() {

@@ -36,16 +36,6 @@ public class MaxNativeAdLoader {
             public void run() {
                 if (TextUtils.isEmpty(adUnitId)) {
                     nativeAdListener.onNativeAdLoadFailed(adUnitId, new MaxError() {
-                        // 204 is MAX's code for a request that gets no ad.
-                        @Override
-                        public int getCode() {
-                            return 204;
-                        }
-
-                        @Override
-                        public String getMessage() {
-                            return "Empty ad unit id";
-                        }
                     });
                 } else {
                     nativeAdView.showTitle(adUnitId);

@@ -34,7 +34,7 @@ public class AdLoader {
                 loading = false;
                 if (TextUtils.isEmpty(adUnitId)) {
                     // 3 is the SDK's code for a request that gets no ad.
-                    adListener.onAdFailedToLoad(new LoadAdError(3, "Empty ad unit id"));
+                    adListener.onAdFailedToLoad(new LoadAdError("Empty ad unit id"));
                 } else {
                     onNativeAdLoadedListener.onNativeAdLoaded(new NativeAd() {
                         @Override

@@ -48,7 +48,7 @@ final class Screens {
         return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
     }
 
-    /** The texts the screen shows, in layout order. */
+    /** The texts the screen shows, its pictures' words included, in layout order. */
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
@@ -56,6 +56,8 @@ final class Screens {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.add(((TextView) view).getText().toString());
+        } else if (view.getContentDescription() != null) {
+            out.add(view.getContentDescription().toString());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -25,7 +25,7 @@ public class InterstitialAd {
             public void run() {
                 if (TextUtils.isEmpty(adUnitId)) {
                     // 3 is the SDK's code for a request that gets no ad.
-                    loadCallback.onAdFailedToLoad(new LoadAdError(3, "Empty ad unit id"));
+                    loadCallback.onAdFailedToLoad(new LoadAdError("Empty ad unit id"));
                 } else {
                     loadCallback.onAdLoaded(new InterstitialAd());
                 }
