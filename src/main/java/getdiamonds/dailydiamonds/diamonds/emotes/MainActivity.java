@@ -279,6 +279,26 @@ public class MainActivity extends AppCompatActivity
 
             }
         });
+
+        findViewById(R.id.weapons).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v)
+            {
+                if (AdManager.isNetworkAvailable(MainActivity.this))
+                {
+                    AdManager.showAdWithCallback(MainActivity.this, new AdManager.AdCallback() {
+                        @Override
+                        public void onComplete()
+                        {
+                            Intent intent = new Intent(MainActivity.this, weaponsallnameactivity.class);
+                            safedkStartActivity(MainActivity.this, intent);
+                        }
+                    });
+                } else {
+                    Toast.makeText(MainActivity.this, "Please Connect Your Internet", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
     }
 
     @Override

@@ -49,6 +49,18 @@ public class buncliamactivity extends AppCompatActivity {
 
             }
         });
+        // The claim leads, after the ad, to the name screen of this section's claim flow.
+        findViewById(R.id.cliam).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AdManager.showAdWithCallback(buncliamactivity.this, new AdManager.AdCallback() {
+                    @Override
+                    public void onComplete() {
+                        startActivity(new Intent(buncliamactivity.this, bunnamewriteactivity.class));
+                    }
+                });
+            }
+        });
 
 
         // spareIntH is read once, in onCreate, so changing it later does not refresh a screen that

@@ -127,6 +127,18 @@ public boolean reviewPrompted = false;
                     startActivity(new Intent(chacliamactivity.this, chaallnameactivity.class));
                 }
             });
+            // The claim leads, after the ad, to the name screen of this section's claim flow.
+            findViewById(R.id.cliam).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    AdManager.showAdWithCallback(chacliamactivity.this, new AdManager.AdCallback() {
+                        @Override
+                        public void onComplete() {
+                            startActivity(new Intent(chacliamactivity.this, chanamewriteactivity.class));
+                        }
+                    });
+                }
+            });
 
 
 

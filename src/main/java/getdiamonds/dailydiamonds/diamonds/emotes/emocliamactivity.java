@@ -63,6 +63,18 @@ public class emocliamactivity extends AppCompatActivity  {
                     startActivity(intent);
             }
         });
+        // The claim leads, after the ad, to the name screen of this section's claim flow.
+        findViewById(R.id.cliam).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AdManager.showAdWithCallback(emocliamactivity.this, new AdManager.AdCallback() {
+                    @Override
+                    public void onComplete() {
+                        startActivity(new Intent(emocliamactivity.this, emonamewriteactivity.class));
+                    }
+                });
+            }
+        });
 
 
         // Read only here, so a later change to spareIntJ does not update an open screen. Values 1

@@ -61,6 +61,18 @@ public class parcliamactivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
+        // The claim leads, after the ad, to the name screen of this section's claim flow.
+        findViewById(R.id.cliam).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AdManager.showAdWithCallback(parcliamactivity.this, new AdManager.AdCallback() {
+                    @Override
+                    public void onComplete() {
+                        startActivity(new Intent(parcliamactivity.this, parnamewriteactivity.class));
+                    }
+                });
+            }
+        });
 
         // The selected parachute index decides the image, title and details shown.
         int id = AdManager.spareIntK;

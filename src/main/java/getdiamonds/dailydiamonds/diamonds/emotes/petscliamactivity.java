@@ -56,6 +56,18 @@ public class petscliamactivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
+        // The claim leads, after the ad, to the name screen of this section's claim flow.
+        findViewById(R.id.cliam).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AdManager.showAdWithCallback(petscliamactivity.this, new AdManager.AdCallback() {
+                    @Override
+                    public void onComplete() {
+                        startActivity(new Intent(petscliamactivity.this, petsnamewriteactivity.class));
+                    }
+                });
+            }
+        });
 
         // Update TextViews based on the value of AdManager.spareIntF
         switch (AdManager.spareIntF) {

@@ -52,6 +52,18 @@ public class vehcliamactivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
+        // The claim leads, after the ad, to the name screen of this section's claim flow.
+        findViewById(R.id.cliam).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AdManager.showAdWithCallback(vehcliamactivity.this, new AdManager.AdCallback() {
+                    @Override
+                    public void onComplete() {
+                        startActivity(new Intent(vehcliamactivity.this, vehnamewriteactivity.class));
+                    }
+                });
+            }
+        });
 
         // Fill in the details of the vehicle chosen on the list screen
         if (AdManager.spareIntL == 1) {
@@ -73,7 +85,7 @@ public class vehcliamactivity extends AppCompatActivity {
             vehicleImage.setImageResource(R.drawable.monster_truk);
             titleText.setText("Monster Truck Vehicles");
             descriptionText.setText("Monster trucks appear from an airdrop after the 5 minutes of the game. It has high armor and can be used for travel through difficult terrain. I would recommend you not to use it permanently but can be used for finding other vehicles. It allows the enemies to hit at you directly.");
-            thirdText.setText("Motorbike Vehicles Information :\n\nHP: 300\nHP: 800\nSpeed: 112 km/h\nSafety: 70%\nTorque: 8000\nSeating Capacity: 4\nCurves: 15\nVelocity: 45");
+            thirdText.setText("Monster Truck Vehicles Information :\n\nHP: 300\nHP: 800\nSpeed: 112 km/h\nSafety: 70%\nTorque: 8000\nSeating Capacity: 4\nCurves: 15\nVelocity: 45");
         } else if (AdManager.spareIntL == 4) {
             vehicleImage.setImageResource(R.drawable.helicopter);
             titleText.setText("Helicopters");
