@@ -75,9 +75,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         notificationIntent.putExtra("notificationname", notification.getTitle());
 
-        // The request code is always 0 and no update flag is given. While an earlier PendingIntent
-        // for MainActivity still exists, its old extras are reused instead of these.
-        PendingIntent intent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
+        // The request code is always 0, so an earlier PendingIntent for MainActivity is reused;
+        // FLAG_UPDATE_CURRENT gives it this message's extras.
+        PendingIntent intent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         // The channel id "" here must match the id of the channel created below on Android O and
         // later.
