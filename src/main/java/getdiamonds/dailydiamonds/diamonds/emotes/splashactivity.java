@@ -208,6 +208,7 @@ public class splashactivity extends AppCompatActivity {
             public void onInterstitialDismissed(Ad ad) {
                 // Interstitial dismissed callback
                 Log.e("FFFBBBBB", "Interstitial ad dismissed.");
+                AdManager.adShowing = false;
                 openMainActivity();
 
             }
