@@ -37,12 +37,16 @@ public class AdLoader {
                     adListener.onAdFailedToLoad(new LoadAdError("Empty ad unit id"));
                 } else {
                     onNativeAdLoadedListener.onNativeAdLoaded(new NativeAd() {
+                        private final MediaContent mediaContent = new MediaContent() {
+                        };
+
                         @Override
                         public String getHeadline() {
                             return adUnitId;
                         }
 
-                        // The stand-in serves no creative: no body, call to action, icon or media.
+                        // The stand-in serves no creative but a media placeholder: no body, call
+                        // to action or icon.
                         @Override
                         public String getBody() {
                             return null;
@@ -60,7 +64,7 @@ public class AdLoader {
 
                         @Override
                         public MediaContent getMediaContent() {
-                            return null;
+                            return mediaContent;
                         }
                     });
                 }

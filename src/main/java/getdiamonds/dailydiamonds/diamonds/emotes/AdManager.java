@@ -235,10 +235,14 @@ public class AdManager {
                         Log.e("onAdLoadedApplovin: ", "aaaaaa");
                         dialog.dismiss();
                         // The ad is shown only while the process is at least STARTED. An ad that
-                        // finishes loading after the app went to the background is not shown.
+                        // finishes loading after the app went to the background is not shown, and
+                        // the flow goes on without it.
                         if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                             adShowing = true;
                             maxInterstitialAd.showAd();
+                        } else {
+                            adShowing = false;
+                            if (callback != null) callback.onComplete();
                         }
                     }
 
@@ -291,6 +295,9 @@ public class AdManager {
                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                         adShowing = true;
                         SpecialsBridge.interstitialAdShow(interstitialAd, activity);
+                    } else {
+                        adShowing = false;
+                        if (callback != null) callback.onComplete();
                     }
                     // The dismiss handler reloads so the next call finds a fresh ad. The failure
                     // handler also reloads but keeps actionCount and lastAdTime, so the next call
@@ -353,6 +360,9 @@ public class AdManager {
                         if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                             adShowing = true;
                             maxInterstitialAd.showAd();
+                        } else {
+                            adShowing = false;
+                            if (callback != null) callback.onComplete();
                         }
                     }
 
@@ -421,6 +431,9 @@ public class AdManager {
                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                         adShowing = true;
                         facebookInterstitial.show();
+                    } else {
+                        adShowing = false;
+                        if (callback != null) callback.onComplete();
                     }
                 }
 
@@ -484,6 +497,9 @@ public class AdManager {
                         if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                             adShowing = true;
                             facebookInterstitial.show();
+                        } else {
+                            adShowing = false;
+                            if (callback != null) callback.onComplete();
                         }
                     }
 
@@ -530,6 +546,9 @@ public class AdManager {
                         if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                             adShowing = true;
                             SpecialsBridge.interstitialAdShow(interstitialAd, activity);
+                        } else {
+                            adShowing = false;
+                            if (callback != null) callback.onComplete();
                         }
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
@@ -926,6 +945,9 @@ public class AdManager {
                 if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     adShowing = true;
                     SpecialsBridge.interstitialAdShow(interstitialAd, activity);
+                } else {
+                    adShowing = false;
+                    if (callback != null) callback.onComplete();
                 }
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
@@ -977,6 +999,9 @@ public class AdManager {
                 if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     adShowing = true;
                     SpecialsBridge.interstitialAdShow(interstitialAd, activity);
+                } else {
+                    adShowing = false;
+                    if (callback != null) callback.onComplete();
                 }
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
@@ -1666,7 +1691,7 @@ public class AdManager {
     public static void populateBigNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         com.google.android.gms.ads.nativead.MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
-        if (adView.getMediaView() == null) {
+        if (adView.getMediaView() != null) {
             mediaView.setMediaContent(nativeAd.getMediaContent());
         }
         // The image fills the media area and is cropped, not letterboxed.

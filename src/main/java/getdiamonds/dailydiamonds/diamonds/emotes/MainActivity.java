@@ -461,11 +461,12 @@ public class MainActivity extends AppCompatActivity
                     public void onAdLoaded(Ad ad) {
                         d1.dismiss();
                         // An ad that finishes loading while the process is below STARTED is
-                        // dropped. The dialog is closed, but no ad is shown and backactvity is not
-                        // opened.
+                        // dropped. The dialog is closed, no ad is shown and backactvity opens.
                         if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                             AdManager.adShowing = true;
                             interstitialAd.show();
+                        } else {
+                            safedkStartActivity(MainActivity.this, new Intent(MainActivity.this.getApplicationContext(), backactvity.class));
                         }
                     }
 
@@ -508,6 +509,8 @@ public final void showApplovinAd(Dialog d1) {
                 if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     AdManager.adShowing = true;
                     maxInterstitialAd.showAd();
+                } else {
+                    safedkStartActivity(MainActivity.this, new Intent(MainActivity.this.getApplicationContext(), backactvity.class));
                 }
             }
 

@@ -239,6 +239,8 @@ public class MyApplication extends Application {
                                         // The redirect value is appended without encoding as the
                                         // id query parameter.
                                         intent1.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + Childobj.getString("redirect")));
+                                        // Started from the application, so it needs a task of its own.
+                                        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         startActivity(intent1);
                                     }
                                 }

@@ -22,9 +22,9 @@ import com.safedk.android.internal.partials.FirebaseCloudMessagingNetworkBridge;
 import f0.k_2;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
-import java.util.Objects;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -57,10 +57,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.e("kkk", "" + sender);
 
 
-        // Data-only messages carry no notification part. requireNonNull then throws and nothing is
-        // shown.
-        Objects.requireNonNull(notification);
-        showNotification(notification, notifi);
+        // Data-only messages carry no notification part, and nothing is shown for them.
+        if (notification != null) {
+            showNotification(notification, notifi);
+        }
     }
 
     public final void showNotification(RemoteMessage.Notification notification, Map<String, String> bigPicture) {
@@ -102,7 +102,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // IOException the notification is still shown, without the big picture.
             if (picture_url != null && !"".equals(picture_url)) {
                 URL url = new URL(picture_url);
-                Bitmap bigPictureBitmap = BitmapFactory.decodeStream(FirebaseCloudMessagingNetworkBridge.urlConnectionGetInputStream(url.openConnection()));
+                InputStream pictureStream = FirebaseCloudMessagingNetworkBridge.urlConnectionGetInputStream(url.openConnection());
+                Bitmap bigPictureBitmap = BitmapFactory.decodeStream(pictureStream);
+                pictureStream.close();
                 k_2.b_2 s = new k_2.b_2().i(bigPictureBitmap).j(notification.getBody());
                 mBuilder.x(s);
             }

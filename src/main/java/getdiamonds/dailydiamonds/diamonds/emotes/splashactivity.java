@@ -49,8 +49,8 @@ import z2.m_2;
 
 /**
  * Splash screen that fetches the remote ad config, runs the splash ad chain, then opens
- * MainActivity. Every path through the chain ends in openMainActivity() on dismissal, show failure
- * or the last load failure. The chain is: Facebook or AppLovin interstitial, then app open, then
+ * MainActivity. Every path through the chain ends in openMainActivity() on dismissal, show failure,
+ * a show skipped in the background or the last load failure. The chain is: Facebook or AppLovin interstitial, then app open, then
  * app open alternate, then Google interstitial.
  */
 public class splashactivity extends AppCompatActivity {
@@ -102,7 +102,8 @@ public class splashactivity extends AppCompatActivity {
     }
 
     /**
-     * Called from every terminal callback of the splash chain and from the offline path.
+     * Called from every terminal callback of the splash chain, from the offline path and when the
+     * config can't be had.
      */
     public final void openMainActivity() {
         logAppEvent(splashactivity.this, "Passing intent of main activity");
@@ -146,10 +147,13 @@ public class splashactivity extends AppCompatActivity {
                 public void onAdLoaded(final MaxAd ad) {
                     Log.e("onAdLoaded: ", "aaaaa");
                     // The ad is shown only while the app process is at least STARTED. A loaded ad
-                    // is not shown if the user has left the app.
+                    // is not shown if the user has left the app, and MainActivity opens instead.
                     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                         AdManager.adShowing = true;
                         maxInterstitialAd.showAd();
+                    } else {
+                        AdManager.adShowing = false;
+                        openMainActivity();
                     }
 
                 }
@@ -230,6 +234,9 @@ public class splashactivity extends AppCompatActivity {
                 if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     AdManager.adShowing = true;
                     interstitialAd.show();
+                } else {
+                    AdManager.adShowing = false;
+                    openMainActivity();
                 }
 
             }
@@ -259,9 +266,12 @@ public class splashactivity extends AppCompatActivity {
         com.google.android.gms.ads.interstitial.InterstitialAd.load(this, AdManager.interstitialSplashId, request, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
-                // Shown only while the process is at least STARTED.
+                // Shown only while the process is at least STARTED; otherwise MainActivity opens.
                 if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     SpecialsBridge.interstitialAdShow(interstitialAd, splashactivity.this);
+                } else {
+                    AdManager.adShowing = false;
+                    openMainActivity();
                 }
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
@@ -341,8 +351,8 @@ public class splashactivity extends AppCompatActivity {
 
 
                         // A non-empty redirect clears all ids and colours, opens that package's
-                        // store page and finishes this activity. Parsing then carries on with the
-                        // rest of the response.
+                        // store page and finishes this activity; the rest of the response is not
+                        // read.
                         if (jsonObject.has("redirect")) {
                             if (!jsonObject.getString("redirect").equals("")) {
 
@@ -376,6 +386,7 @@ public class splashactivity extends AppCompatActivity {
                                 // The redirect value is appended as the store details id.
                                 startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://play.google.com/store/apps/details?id=" + jsonObject.getString("redirect"))));
                                 finish();
+                                return;
                             }
                         }
 
@@ -669,8 +680,10 @@ public class splashactivity extends AppCompatActivity {
                     // Set only after the splash chain has been started.
                     AdManager.configLoaded = true;
 
-                } catch (JSONException e) {
-
+                } catch (JSONException | NumberFormatException e) {
+                    // A response that can't be read opens MainActivity with no splash ad.
+                    AdManager.adShowing = false;
+                    openMainActivity();
                 }
             }
 
@@ -678,7 +691,9 @@ public class splashactivity extends AppCompatActivity {
 
             @Override
             public void a(t_2 volleyError) {
-
+                // Without a config the splash goes on to MainActivity with no ad, as offline.
+                AdManager.adShowing = false;
+                openMainActivity();
             }
         }) {
             @Override
@@ -792,9 +807,12 @@ public class splashactivity extends AppCompatActivity {
             // MainActivity.
             appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
 
-            // The show is skipped while the app process is below STARTED.
+            // The show is skipped while the app process is below STARTED, and MainActivity opens.
             if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 appOpenAd.show(splashactivity.this);
+            } else {
+                AdManager.adShowing = false;
+                openMainActivity();
             }
 
         } else {

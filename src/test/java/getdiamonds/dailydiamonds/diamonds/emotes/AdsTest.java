@@ -21,6 +21,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,20 +34,47 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
 
 /** The ads through the stand-ins: AdManager's fields are set as the config's keys would set them. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AdsTest.ConfigServer.class)
 public class AdsTest {
+
+    /** The ad config's server: Volley's queue keeps the request it is given, and the test answers it. */
+    @Implements(RequestQueue.class)
+    public static class ConfigServer {
+
+        static Request<?> request;
+
+        @Implementation
+        protected <T> Request<T> add(Request<T> request) {
+            ConfigServer.request = request;
+            return request;
+        }
+
+        /** Answers the request with the body, or with an error where the body is null. */
+        static void answer(String body) {
+            if (body == null) {
+                request.deliverError(new VolleyError());
+            } else {
+                ReflectionHelpers.callInstanceMethod(request, "deliverResponse", ClassParameter.from(String.class, body));
+            }
+        }
+    }
 
     /** AdManager as a new process has it: Robolectric keeps it from earlier tests. */
     @Before
     public void newProcess() {
         defaults();
+        ConfigServer.request = null;
     }
 
     /** The next test classes find AdManager as a new process has it, with no ids and ads off. */
@@ -182,6 +213,7 @@ public class AdsTest {
         assertEquals(Color.parseColor(background), ((ColorDrawable) slot.findViewById(R.id.ad_view).getBackground()).getColor());
         assertEquals(Color.parseColor(button), ((CardView) slot.findViewById(R.id.card)).getCardBackgroundColor().getDefaultColor());
         assertEquals(Color.parseColor(text), ((TextView) slot.findViewById(R.id.ad_call_to_action)).getCurrentTextColor());
+        assertNotNull(ReflectionHelpers.getField(slot.findViewById(R.id.ad_media), "mediaContent"));
     }
 
     @Test
@@ -316,8 +348,56 @@ public class AdsTest {
     }
 
     @Test
+    public void theSplashGoesOnToTheMenuWhenItsConfigFailsOrCannotBeRead() {
+        // No answer from the server, an answer that is no JSON, a number that does not parse.
+        for (String body : new String[]{null, "<html>", "{\"ads_status\":\"on\",\"ads_second\":5,\"data\":{\"ads_native_second\":\"soon\"}}"}) {
+            splashactivity splash = Screens.open(splashactivity.class);
+            ConfigServer.answer(body);
+            assertEquals(MainActivity.class.getName(), Screens.started(splash).getComponent().getClassName());
+            assertNull(Screens.started(splash));
+            assertFalse(AdManager.adShowing);
+        }
+    }
+
+    /** Runs the splash chain after the app went to the background: it still ends in MainActivity. */
+    private static void splashChainInTheBackground() {
+        ActivityController<splashactivity> splash = Robolectric.buildActivity(splashactivity.class).setup();
+        toBackground(splash);
+        splash.get().showSplashAd();
+        assertEquals(MainActivity.class.getName(), Screens.started(splash.get()).getComponent().getClassName());
+        assertFalse(AdManager.adShowing);
+    }
+
+    @Test
+    public void anAdThatLoadsWhileTheAppIsInTheBackgroundIsSkippedAndTheFlowGoesOn() {
+        AdManager.fbInterstitialSplashId = "fb-interstitial-splash";
+        splashChainInTheBackground();
+        AdManager.fbInterstitialSplashId = "";
+        AdManager.applovinInterstitialSplashId = "applovin-interstitial-splash";
+        splashChainInTheBackground();
+        AdManager.applovinInterstitialSplashId = "";
+        AdManager.appOpenSplashId = "google-app-open-splash";
+        splashChainInTheBackground();
+        AdManager.appOpenSplashId = "";
+        AdManager.interstitialSplashId = "google-interstitial-splash";
+        splashChainInTheBackground();
+        // A due interstitial under the dialog, and the exit ad on back, on a menu in the background.
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        toBackground(main);
+        AdManager.applovinInterstitialId = "applovin-interstitial";
+        AdManager.adToggle = "on";
+        AdManager.shouldShowAd = true;
+        AdManager.actionCount = AdManager.minimumActionCount;
+        main.get().findViewById(R.id.pet).performClick();
+        assertEquals(petallnameactivity.class.getName(), Screens.started(main.get()).getComponent().getClassName());
+        AdManager.fbInterstitialBackId = "fb-interstitial-back";
+        main.get().onBackPressed();
+        assertEquals(backactvity.class.getName(), Screens.started(main.get()).getComponent().getClassName());
+    }
+
+    @Test
     @Config(application = DeviceApp.Offline.class)
-    public void aConnectivityBroadcastWithANetworkStartsTheConfigFetchWhichChangesNothing() throws Exception {
+    public void aConnectivityBroadcastWithANetworkFetchesTheConfigWhoseFailureChangesNothingAndWhoseRedirectOpensTheStore() {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         assertTrue(shadowOf(app).getRegisteredReceivers().stream().anyMatch(registered -> registered.broadcastReceiver == app.connectivityReceiver
                 && registered.intentFilter.hasAction(ConnectivityManager.CONNECTIVITY_ACTION)));
@@ -325,26 +405,21 @@ public class AdsTest {
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Screens.idle();
-        // Volley tries the hidden endpoint on its own thread and fails, as no URL can be made of it.
-        long end = System.currentTimeMillis() + 10_000;
-        while (!volleyFailedOnTheHiddenUrl() && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-        }
-        assertTrue(volleyFailedOnTheHiddenUrl());
+        // The endpoint stays hidden text, which no server answers.
+        assertEquals("53CF096A7892548C91F90E35C99C5044159CE2530606CE2B09BAFE513E110F0AD720850BB1C0E89E7998A5AFB7DDBF7E", ConfigServer.request.getUrl());
+        ConfigServer.answer(null);
         Screens.idle();
         assertFalse(AdManager.configLoaded);
         assertFalse(AdManager.shouldShowAd);
         assertEquals(31, AdManager.intervalSeconds);
         assertEquals("", AdManager.interstitialId);
         assertEquals("", AdManager.appOpenId);
-    }
-
-    private static boolean volleyFailedOnTheHiddenUrl() {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Volley")) {
-            if (item.msg.contains("Bad URL 53CF096A7892548C91F90E35C99C5044159CE2530606CE2B09BAFE513E110F0AD720850BB1C0E89E7998A5AFB7DDBF7E")) {
-                return true;
-            }
-        }
-        return false;
+        // The next broadcast fetches again; a redirect opens the store page in a task of its own.
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Screens.idle();
+        ConfigServer.answer("{\"ads_status\":\"off\",\"ads_second\":5,\"data\":{\"redirect\":\"com.example.next\"}}");
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.next", store.getDataString());
+        assertTrue((store.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 }

@@ -3,7 +3,6 @@ package getdiamonds.dailydiamonds.diamonds.emotes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
@@ -144,7 +143,7 @@ public class ServicesTest {
     @Test
     public void aDataOnlyMessagePostsNothing() {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        assertThrows(NullPointerException.class, () -> service.onMessageReceived(message(null, null, "http://127.0.0.1:9/picture.png")));
+        service.onMessageReceived(message(null, null, "http://127.0.0.1:9/picture.png"));
         assertEquals(0, shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).size());
     }
 

@@ -32,13 +32,16 @@ public class StartTest {
         Activity front = Screens.open(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Intent next = shadowOf(front).getNextStartedActivity();
+        // Online, the splash waits for its config, whose failure Volley reports from its own thread.
+        for (long end = System.currentTimeMillis() + 10_000; next == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(front).getNextStartedActivity();
+        }
         if (next != null) {
             front = Screens.open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
         }
         System.out.println("In front: " + front.getClass().getSimpleName());
         System.out.println("Texts: " + Screens.texts(front.getWindow().getDecorView()));
-        if (!AdManager.isNetworkAvailable(app)) {
-            assertEquals(MainActivity.class, front.getClass());
-        }
+        assertEquals(MainActivity.class, front.getClass());
     }
 }
