@@ -311,6 +311,7 @@ public class MainActivity extends AppCompatActivity
         if (!mediumAdShown) {
             if (AdManager.isNetworkAvailable(this)) {
                 mediumAdShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(
                         this,
                         findViewById(R.id.adContainer1),
@@ -318,8 +319,7 @@ public class MainActivity extends AppCompatActivity
                         findViewById(R.id.relative_medium1)
                 );
             } else {
-                // Only the container is hidden. Nothing here makes it visible again on a later
-                // resume.
+                // Only the container is hidden; a later resume with a network shows it again.
                 findViewById(R.id.relative_adContainer1).setVisibility(View.GONE);
             }
         }
@@ -328,6 +328,7 @@ public class MainActivity extends AppCompatActivity
         if (!nativeAdShown) {
             if (AdManager.isNetworkAvailable(this)) {
                 nativeAdShown = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(
                         this,
                         findViewById(R.id.adContainer),

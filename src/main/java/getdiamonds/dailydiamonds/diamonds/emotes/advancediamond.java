@@ -92,10 +92,11 @@ public class advancediamond extends AppCompatActivity {
         super.onResume();
 
         // adShown allows one native ad load per activity instance. When offline it stays false, so
-        // a later resume retries, but the hidden container is not shown again here.
+        // a later resume retries and shows the hidden container again.
         if (!adShown) {
             if (AdManager.isNetworkAvailable(this)) {
                 adShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(this, (FrameLayout) findViewById(R.id.adContainer1), "medium", (RelativeLayout) findViewById(R.id.relative_medium1));
             } else {
                 findViewById(R.id.relative_adContainer1).setVisibility(View.GONE);

@@ -59,6 +59,7 @@ public class backactvity extends AppCompatActivity {
         if (!adShown) {
             if (AdManager.isNetworkAvailable(this)) {
                 adShown = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(this, (FrameLayout) findViewById(R.id.adContainer), "big", (RelativeLayout) findViewById(R.id.relative_native));
             } else {
                 findViewById(R.id.ads_FrameLayout).setVisibility(View.GONE);

@@ -86,6 +86,7 @@ public class basicdiamond extends AppCompatActivity {
         if(!mediumAdLoaded) {
      if (AdManager.isNetworkAvailable(this)) {
          mediumAdLoaded = true;
+         findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
          FrameLayout mediumAdContainer = findViewById(R.id.adContainer1);
          RelativeLayout layout = findViewById(R.id.relative_medium1);
 

@@ -128,6 +128,7 @@ public class buncliamactivity extends AppCompatActivity {
         if(!mediumAdLoaded) {
      if (AdManager.isNetworkAvailable(this)) {
          mediumAdLoaded = true;
+         findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
          FrameLayout mediumAdContainer = findViewById(R.id.adContainer1);
          RelativeLayout layout = findViewById(R.id.relative_medium1);
 

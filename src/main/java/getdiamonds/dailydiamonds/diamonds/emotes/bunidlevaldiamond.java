@@ -142,6 +142,7 @@ public class bunidlevaldiamond extends AppCompatActivity {
         if(!mediumAdLoaded) {
      if (AdManager.isNetworkAvailable(this)) {
          mediumAdLoaded = true;
+         findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
          FrameLayout mediumAdContainer = findViewById(R.id.adContainer1);
          RelativeLayout layout = findViewById(R.id.relative_medium1);
 
@@ -154,6 +155,7 @@ public class bunidlevaldiamond extends AppCompatActivity {
  } if(!bigAdLoaded) {
      if (AdManager.isNetworkAvailable(this)) {
          bigAdLoaded = true;
+         findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
          FrameLayout bigAdContainer = findViewById(R.id.adContainer);
          RelativeLayout layout = findViewById(R.id.relative_native);
           AdManager.loadNativeAd(this, bigAdContainer, "big", layout);

@@ -255,6 +255,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
         if (!mediumAdLoaded) {
             if (AdManager.isNetworkAvailable(this)) {
                 mediumAdLoaded = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 FrameLayout adContainer = findViewById(R.id.adContainer1);
                 RelativeLayout relativeNative = findViewById(R.id.relative_medium1);
                 AdManager.loadNativeAd(this, adContainer, "medium", relativeNative);
@@ -268,6 +269,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
         if (!bigAdLoaded) {
             if (AdManager.isNetworkAvailable(this)) {
                 bigAdLoaded = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 FrameLayout adContainer = findViewById(R.id.adContainer);
                 RelativeLayout relativeNative = findViewById(R.id.relative_native);
                 AdManager.loadNativeAd(this, adContainer, "big", relativeNative);

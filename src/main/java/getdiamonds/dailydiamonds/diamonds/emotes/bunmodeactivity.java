@@ -100,6 +100,7 @@ public class bunmodeactivity extends AppCompatActivity {
         if (!mediumAdLoaded) {
             if (AdManager.isNetworkAvailable(this)) {
                 mediumAdLoaded = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 FrameLayout adContainer = findViewById(R.id.adContainer1);
                 RelativeLayout relativeNative = findViewById(R.id.relative_medium1);
                 AdManager.loadNativeAd(this, adContainer, "medium", relativeNative);
@@ -113,6 +114,7 @@ public class bunmodeactivity extends AppCompatActivity {
         if (!bigAdLoaded) {
             if (AdManager.isNetworkAvailable(this)) {
                 bigAdLoaded = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 FrameLayout adContainer = findViewById(R.id.adContainer);
                 RelativeLayout relativeNative = findViewById(R.id.relative_native);
                 AdManager.loadNativeAd(this, adContainer, "big", relativeNative);

@@ -87,6 +87,7 @@ public class bunnamewriteactivity extends AppCompatActivity {
                 // The flag is set before the load, so a repeat resume skips loading even while
                 // this load is still under way.
                 adShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
 
                 FrameLayout container1 = findViewById(R.id.adContainer1);
                 RelativeLayout native1 = findViewById(R.id.relative_medium1);

@@ -112,6 +112,7 @@ public class buntimediamond extends AppCompatActivity {
                 // ad is still loading. It is tracked apart from bigAdShown, so one ad can be
                 // loaded while the other is hidden.
                 mediumAdShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
 
                 FrameLayout container1 = findViewById(R.id.adContainer1);
                 RelativeLayout native1 = findViewById(R.id.relative_medium1);
@@ -132,6 +133,7 @@ public class buntimediamond extends AppCompatActivity {
                 // uses the "big" layout into adContainer, separate from the medium ad's
                 // adContainer1.
                 bigAdShown = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
 
                 FrameLayout container1 = findViewById(R.id.adContainer);
                 RelativeLayout native1 = findViewById(R.id.relative_native);

@@ -93,6 +93,7 @@ public class caldiamondactivity extends AppCompatActivity {
         if (!adShown) {
             if (AdManager.isNetworkAvailable(this)) {
                 adShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
 
                 FrameLayout container1 = findViewById(R.id.adContainer1);
                 RelativeLayout native1 = findViewById(R.id.relative_medium1);

@@ -341,6 +341,7 @@ public boolean reviewPrompted = false;
                             // Set before the load call, so a load that fails later is not retried
                             // on the next resume of this instance. Only the offline path retries.
                             adShown = true;
+                            findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                             // "medium" selects the ad size. adContainer1 and relative_medium1 are
                             // handed to AdManager for this slot.
                             AdManager.loadNativeAd(chacliamactivity.this, findViewById(R.id.adContainer1),"medium",findViewById(R.id.relative_medium1));

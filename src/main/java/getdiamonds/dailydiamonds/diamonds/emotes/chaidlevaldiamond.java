@@ -132,6 +132,7 @@ public class chaidlevaldiamond extends AppCompatActivity {
         if(!mediumAdShown) {
             if (AdManager.isNetworkAvailable(this)){
                 mediumAdShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(chaidlevaldiamond.this, findViewById(R.id.adContainer1),"medium",findViewById(R.id.relative_medium1));
 
             }else {
@@ -143,6 +144,7 @@ public class chaidlevaldiamond extends AppCompatActivity {
         if(!bigAdShown) {
             if (AdManager.isNetworkAvailable(this)){
                 bigAdShown = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(chaidlevaldiamond.this, findViewById(R.id.adContainer),"big",findViewById(R.id.relative_native));
 
             }else {

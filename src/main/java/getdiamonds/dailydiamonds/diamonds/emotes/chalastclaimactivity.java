@@ -248,6 +248,7 @@ public class chalastclaimactivity extends AppCompatActivity {
         if (!isMediumAdShown) {
             if(AdManager.isNetworkAvailable(this) ) {
                 isMediumAdShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(this,(FrameLayout) findViewById(R.id.adContainer1),"medium",(RelativeLayout) findViewById(R.id.relative_medium1));
 
             }else{
@@ -258,6 +259,7 @@ public class chalastclaimactivity extends AppCompatActivity {
         if (!isBigAdShown) {
             if(AdManager.isNetworkAvailable(this) ) {
                 isBigAdShown = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(this,(FrameLayout) findViewById(R.id.adContainer),"big",(RelativeLayout) findViewById(R.id.relative_native));
 
             }else{

@@ -109,6 +109,7 @@ public class chamodeactivity extends AppCompatActivity {
         if (!isMediumAdShown) {
             if(AdManager.isNetworkAvailable(this) ) {
                 isMediumAdShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(this,(FrameLayout) findViewById(R.id.adContainer1),"medium",(RelativeLayout) findViewById(R.id.relative_medium1));
 
             }else{
@@ -119,6 +120,7 @@ public class chamodeactivity extends AppCompatActivity {
         if (!isBigAdShown) {
             if(AdManager.isNetworkAvailable(this) ) {
                 isBigAdShown = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(this,(FrameLayout) findViewById(R.id.adContainer),"big",(RelativeLayout) findViewById(R.id.relative_native));
 
             }else{

@@ -124,6 +124,7 @@ public class chanamewriteactivity extends AppCompatActivity {
             boolean isNetworkAvailable = AdManager.isNetworkAvailable(this);
             if (isNetworkAvailable) {
                 adShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(
                         this,
                         (FrameLayout) findViewById(R.id.adContainer1),

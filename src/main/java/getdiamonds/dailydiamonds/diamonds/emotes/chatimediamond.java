@@ -171,6 +171,7 @@ public class chatimediamond extends AppCompatActivity {
             boolean isNetworkAvailable = AdManager.isNetworkAvailable(this);
             if (isNetworkAvailable) {
                 mediumAdShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(
                         this,
                         (FrameLayout) findViewById(R.id.adContainer1),
@@ -190,6 +191,7 @@ public class chatimediamond extends AppCompatActivity {
                 // Set before the load call, so a resume that comes back during or after loading
                 // does not start a second big-ad load.
                 nativeAdShown = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(
                         this,
                         (FrameLayout) findViewById(R.id.adContainer),

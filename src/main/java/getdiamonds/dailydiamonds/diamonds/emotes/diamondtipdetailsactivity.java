@@ -121,6 +121,7 @@ public class diamondtipdetailsactivity extends AppCompatActivity {
                 // Set before loadNativeAd, so returning to this screen does not request a second
                 // medium ad.
                 mediumAdShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(
                         this,
                         (FrameLayout) findViewById(R.id.adContainer1),

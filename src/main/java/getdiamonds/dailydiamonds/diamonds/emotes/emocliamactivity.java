@@ -161,6 +161,7 @@ public class emocliamactivity extends AppCompatActivity  {
                 // resumes, whatever the load's outcome. When offline the flag stays false, so the
                 // next resume checks the network again.
                 mediumAdShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(this,
                         findViewById(R.id.adContainer1),
                         "medium",

@@ -154,6 +154,7 @@ public class emoidlevaldiamond extends AppCompatActivity  {
                 // Set before loading, so this slot is requested at most once per instance.
                 // Offline, the flag stays false and the next resume tries again.
                 mediumAdShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(this,
                         findViewById(R.id.adContainer1),
                         "medium",
@@ -168,6 +169,7 @@ public class emoidlevaldiamond extends AppCompatActivity  {
         if (!bigAdShown) {
             if (AdManager.isNetworkAvailable(this)) {
                 bigAdShown = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(this,
                         findViewById(R.id.adContainer),
                         "big",

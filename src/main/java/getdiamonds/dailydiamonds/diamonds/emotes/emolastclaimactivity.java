@@ -272,6 +272,7 @@ public class emolastclaimactivity extends AppCompatActivity {
         if (!mediumAdShown) {
             if (AdManager.isNetworkAvailable(this)) {
                 mediumAdShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 // The medium slot uses adContainer1 and relative_medium1, while the offline branch
                 // hides relative_adContainer1. All three ids must exist in
                 // activity_emolastclaimactivity, or findViewById returns null.
@@ -279,9 +280,8 @@ public class emolastclaimactivity extends AppCompatActivity {
                 RelativeLayout relative_adContainer1 = findViewById(R.id.relative_medium1);
                 AdManager.loadNativeAd(this, adContainer, "medium", relative_adContainer1);
             } else {
-                // This method never makes the view visible again. If the network returns on a
-                // later resume, the ad loads into views that may still sit inside this hidden
-                // container.
+                // If the network returns on a later resume, the container is shown again and
+                // the ad loads into it.
                 View relative_adContainer1 = findViewById(R.id.relative_adContainer1);
                 // If the layout has no view with this id, findViewById returns null and
                 // setVisibility throws a NullPointerException.
@@ -294,6 +294,7 @@ public class emolastclaimactivity extends AppCompatActivity {
         if (!bigAdShown) {
             if (AdManager.isNetworkAvailable(this)) {
                 bigAdShown = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 FrameLayout adContainer = findViewById(R.id.adContainer);
                 RelativeLayout relative_adContainer = findViewById(R.id.relative_native);
                 AdManager.loadNativeAd(this, adContainer, "big", relative_adContainer);

@@ -117,10 +117,11 @@ public class emomodeactivity extends AppCompatActivity {
         super.onResume();
 
         // The medium and big slots are checked separately. An offline resume hides
-        // relative_adContainer1 and ads_FrameLayout, and nothing in this class shows them again.
+        // relative_adContainer1 and ads_FrameLayout; a later resume with a network shows them again.
         if (!mediumAdShown) {
             if (AdManager.isNetworkAvailable(this)) {
                 mediumAdShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 FrameLayout adContainer = findViewById(R.id.adContainer1);
                 RelativeLayout relative_adContainer1 = findViewById(R.id.relative_medium1);
                 AdManager.loadNativeAd(this, adContainer, "medium", relative_adContainer1);
@@ -133,6 +134,7 @@ public class emomodeactivity extends AppCompatActivity {
         if (!bigAdShown) {
             if (AdManager.isNetworkAvailable(this)) {
                 bigAdShown = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 // adContainer, relative_native and ads_FrameLayout must all exist in
                 // activity_emomodeactivity, or findViewById returns null.
                 FrameLayout adContainer = findViewById(R.id.adContainer);

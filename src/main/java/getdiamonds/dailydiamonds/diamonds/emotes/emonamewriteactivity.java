@@ -91,14 +91,14 @@ public class emonamewriteactivity extends AppCompatActivity {
         if (!mediumAdShown) {
             if (AdManager.isNetworkAvailable(this)) {
                 mediumAdShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 FrameLayout adContainer = findViewById(R.id.adContainer1);
                 RelativeLayout relative_adContainer1 = findViewById(R.id.relative_medium1);
                 AdManager.loadNativeAd(this, adContainer, "medium", relative_adContainer1);
             } else {
                 View relative_adContainer1 = findViewById(R.id.relative_adContainer1);
                 // If activity_emonamewriteactivity has no relative_adContainer1, this line throws
-                // a NullPointerException. Once hidden, the container is never shown again by this
-                // class.
+                // a NullPointerException. A later resume with a network shows the container again.
                 relative_adContainer1.setVisibility(View.GONE);
             }
         }

@@ -132,6 +132,7 @@ public class emotimediamond extends AppCompatActivity {
                 // Set before the load call and whatever its result, so later resumes of this
                 // instance never request this ad again; a recreated activity starts with false.
                 mediumAdShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
 
                 FrameLayout adContainer = findViewById(R.id.adContainer1);
                 AdManager.loadNativeAd(this, adContainer, "medium", findViewById(R.id.relative_medium1));
@@ -146,6 +147,7 @@ public class emotimediamond extends AppCompatActivity {
         if (!bigAdShown) {
             if (AdManager.isNetworkAvailable(this)) {
                 bigAdShown = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
 
                 FrameLayout adContainer = findViewById(R.id.adContainer);
                 AdManager.loadNativeAd(this, adContainer, "big", findViewById(R.id.relative_native));

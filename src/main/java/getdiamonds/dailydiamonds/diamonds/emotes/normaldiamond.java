@@ -103,6 +103,7 @@ public class normaldiamond extends AppCompatActivity {
 
             if (AdManager.isNetworkAvailable(this)) {
                 mediumAdShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
 
                 FrameLayout adContainer = findViewById(R.id.adContainer1);
                 AdManager.loadNativeAd(this, adContainer, "medium", findViewById(R.id.relative_medium1));

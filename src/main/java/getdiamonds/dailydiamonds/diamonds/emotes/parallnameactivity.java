@@ -72,6 +72,7 @@ public class parallnameactivity extends AppCompatActivity {
         if (!mediumAd1Shown) {
             if (AdManager.isNetworkAvailable(this)) {
                 mediumAd1Shown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(this, (FrameLayout) findViewById(R.id.adContainer1), "medium", (RelativeLayout) findViewById(R.id.relative_medium1));
             } else {
                 // Offline, the whole ad slot is hidden.

@@ -165,6 +165,7 @@ public class parcliamactivity extends AppCompatActivity {
                 // The flag is set only when a request is actually made. An offline resume leaves
                 // it false and the next onResume tries again.
                 hasLoadedAd = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 FrameLayout frameLayout1 = findViewById(R.id.adContainer1);
                 RelativeLayout reAds = findViewById(R.id.relative_medium1);
                 // "medium" selects the ad layout variant. The FrameLayout receives the ad view,
@@ -172,7 +173,7 @@ public class parcliamactivity extends AppCompatActivity {
                 AdManager.loadNativeAd(parcliamactivity.this, frameLayout1, "medium", reAds);
             }else{
                 // Offline, the whole ad area is collapsed so no empty placeholder takes up space.
-                // Nothing in this method makes it visible again.
+                // A later resume with a network makes it visible again.
                 findViewById(R.id.relative_adContainer1).setVisibility(View.GONE);
             }
         }

@@ -113,6 +113,7 @@ public class paremodeactivity extends AppCompatActivity {
         if (!hasLoadedMediumAd) {
             if (AdManager.isNetworkAvailable(paremodeactivity.this)) {
                 hasLoadedMediumAd = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 FrameLayout frameLayout1 = findViewById(R.id.adContainer1);
                 RelativeLayout reAds = findViewById(R.id.relative_medium1);
                 AdManager.loadNativeAd(paremodeactivity.this, frameLayout1, "medium", reAds);
@@ -125,6 +126,7 @@ public class paremodeactivity extends AppCompatActivity {
         if (!hasLoadedBigAd ) {
             if (AdManager.isNetworkAvailable(paremodeactivity.this)) {
                 hasLoadedBigAd = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 FrameLayout frameLayout = findViewById(R.id.adContainer);
                 RelativeLayout reAd = findViewById(R.id.relative_native);
                 AdManager.loadNativeAd(paremodeactivity.this, frameLayout, "big", reAd);

@@ -138,6 +138,7 @@ public class paridlevaldiamond extends AppCompatActivity {
             // Check for network connectivity before loading the ad
             if (AdManager.isNetworkAvailable(this)) {
                 mediumAdLoaded = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 FrameLayout nativeAdLayout = findViewById(R.id.adContainer1);
                 RelativeLayout relativeLayout = findViewById(R.id.relative_medium1);
                 AdManager.loadNativeAd(this, nativeAdLayout, "medium", relativeLayout);
@@ -154,6 +155,7 @@ public class paridlevaldiamond extends AppCompatActivity {
             // Check for network connectivity before loading the ad
             if (AdManager.isNetworkAvailable(this)) {
                 bigAdLoaded = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 FrameLayout nativeAdLayout = findViewById(R.id.adContainer);
                 RelativeLayout relativeLayout = findViewById(R.id.relative_native);
                 AdManager.loadNativeAd(this, nativeAdLayout, "big", relativeLayout);

@@ -275,6 +275,7 @@ public class parlastclaimactivity extends AppCompatActivity {
                 // The flag is set before the load call, so it stays true even if that load later
                 // fails.
                 mediumAdLoaded = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 FrameLayout nativeAdLayout = findViewById(R.id.adContainer1);
                 RelativeLayout relativeLayout = findViewById(R.id.relative_medium1);
                 AdManager.loadNativeAd(this, nativeAdLayout, "medium", relativeLayout);
@@ -291,6 +292,7 @@ public class parlastclaimactivity extends AppCompatActivity {
             // Check for network connectivity before loading the ad
             if (AdManager.isNetworkAvailable(this)) {
                 bigAdLoaded = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 // The big slot uses adContainer and relative_native and hides ads_FrameLayout when
                 // offline. The medium slot above uses the ids ending in 1. The layout must define
                 // all six ids, or findViewById returns null and the call on it throws.

@@ -77,6 +77,7 @@ public class parnamewriteactivity extends AppCompatActivity {
         if (!adShown) {
             if (AdManager.isNetworkAvailable(this)) {
                 adShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 FrameLayout adContainer = findViewById(R.id.adContainer1);
                 AdManager.loadNativeAd(this, adContainer, "medium", findViewById(R.id.relative_medium1));
             } else {

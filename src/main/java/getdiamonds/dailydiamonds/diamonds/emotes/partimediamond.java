@@ -114,6 +114,7 @@ public class partimediamond extends AppCompatActivity {
         if (!mediumAdShown) {
             if (AdManager.isNetworkAvailable(this)) {
                 mediumAdShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 FrameLayout adContainer = findViewById(R.id.adContainer1);
                 AdManager.loadNativeAd(this, adContainer, "medium", findViewById(R.id.relative_medium1));
             } else {
@@ -123,6 +124,7 @@ public class partimediamond extends AppCompatActivity {
         if (!bigAdShown) {
             if (AdManager.isNetworkAvailable(this)) {
                 bigAdShown = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 FrameLayout adContainer1 = findViewById(R.id.adContainer);
                 AdManager.loadNativeAd(this, adContainer1, "big", findViewById(R.id.relative_native));
             } else {

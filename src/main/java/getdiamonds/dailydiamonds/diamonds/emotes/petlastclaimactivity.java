@@ -276,6 +276,7 @@ public class petlastclaimactivity extends AppCompatActivity {
         if (!mediumAdShown) {
             if (AdManager.isNetworkAvailable(this)) {
                 mediumAdShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 FrameLayout adContainer = findViewById(R.id.adContainer1);
                 AdManager.loadNativeAd(this, adContainer, "medium", findViewById(R.id.relative_medium1));
             } else {
@@ -285,6 +286,7 @@ public class petlastclaimactivity extends AppCompatActivity {
         if (!bigAdShown) {
             if (AdManager.isNetworkAvailable(this)) {
                 bigAdShown = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 FrameLayout adContainer1 = findViewById(R.id.adContainer);
                 AdManager.loadNativeAd(this, adContainer1, "big", findViewById(R.id.relative_native));
             } else {

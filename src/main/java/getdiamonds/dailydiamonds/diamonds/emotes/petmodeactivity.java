@@ -153,6 +153,7 @@ public class petmodeactivity extends AppCompatActivity {
                 // again, whatever the load's result. Without network the flag stays false and the
                 // next resume checks again.
                 mediumAdLoaded = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 FrameLayout adContainerMedium = findViewById(R.id.adContainer1);
                 RelativeLayout mediumNativeLayout = findViewById(R.id.relative_medium1);
                 AdManager.loadNativeAd(this, adContainerMedium, "medium", mediumNativeLayout);
@@ -166,6 +167,7 @@ public class petmodeactivity extends AppCompatActivity {
             // other is hidden.
             if (AdManager.isNetworkAvailable(this)) {
                 nativeAdLoaded = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 FrameLayout adContainer = findViewById(R.id.adContainer);
                 RelativeLayout bigNativeLayout = findViewById(R.id.relative_native);
                 AdManager.loadNativeAd(this, adContainer, "big", bigNativeLayout);

@@ -167,6 +167,7 @@ public class petpetidlevaldiamond extends AppCompatActivity {
                 // This is marked loaded before loadNativeAd runs, so a failed load is not retried
                 // on later resumes. The branch runs only while the flag is still false.
                 mediumAdLoaded = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 FrameLayout adContainerMedium = findViewById(R.id.adContainer1);
                 RelativeLayout mediumNativeLayout = findViewById(R.id.relative_medium1);
                 AdManager.loadNativeAd(this, adContainerMedium, "medium", mediumNativeLayout);
@@ -182,6 +183,7 @@ public class petpetidlevaldiamond extends AppCompatActivity {
             // so the two checks can disagree if connectivity changes between them.
             if (AdManager.isNetworkAvailable(this)) {
                 nativeAdLoaded = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 FrameLayout adContainer = findViewById(R.id.adContainer);
                 RelativeLayout bigNativeLayout = findViewById(R.id.relative_native);
                 AdManager.loadNativeAd(this, adContainer, "big", bigNativeLayout);

@@ -112,6 +112,7 @@ public class petsnamewriteactivity extends AppCompatActivity {
                 // Set before the load call, so a load that fails afterwards is not retried by this
                 // instance.
                 adShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
 
                 FrameLayout adContainer1 = findViewById(R.id.adContainer1);
                 RelativeLayout relativeLayout2 = findViewById(R.id.relative_medium1);

@@ -144,6 +144,7 @@ public class pettimediamond extends AppCompatActivity {
                 // Set before the load call, so a load that fails afterwards is not retried here.
                 // Offline, the flag stays false and the next onResume tries again.
                 mediumAdShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
 
                 FrameLayout adContainer1 = findViewById(R.id.adContainer1);
                 RelativeLayout relativeLayout2 = findViewById(R.id.relative_medium1);
@@ -164,6 +165,7 @@ public class pettimediamond extends AppCompatActivity {
 
                 // Same rule as the medium slot: marked before loading, left false while offline.
                 nativeAdShown = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
 
                 FrameLayout adContainer2 = findViewById(R.id.adContainer);
                 RelativeLayout relativeLayout = findViewById(R.id.relative_native);

@@ -211,6 +211,7 @@ public class vehallnameactivity extends AppCompatActivity {
             // slot.
             if (AdManager.isNetworkAvailable(this)) {
                 adContainer1Shown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(this,
                         findViewById(R.id.adContainer1),
                         "medium",
@@ -225,6 +226,7 @@ public class vehallnameactivity extends AppCompatActivity {
         if (!adContainer10Shown) {
             if (AdManager.isNetworkAvailable(this)) {
                 adContainer10Shown = true;
+                findViewById(R.id.relative_adContainer10).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(this,
                         findViewById(R.id.adContainer10),
                         "medium",

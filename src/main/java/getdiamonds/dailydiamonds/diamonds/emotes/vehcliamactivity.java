@@ -148,6 +148,7 @@ public class vehcliamactivity extends AppCompatActivity {
         if (!adContainer1Shown) {
             if (AdManager.isNetworkAvailable(this)) {
                 adContainer1Shown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(this,
                         findViewById(R.id.adContainer1),
                         "medium",

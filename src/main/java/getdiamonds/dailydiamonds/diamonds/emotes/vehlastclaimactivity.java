@@ -275,6 +275,7 @@ public class vehlastclaimactivity extends AppCompatActivity {
                 // The flag is set before the load is requested, so a load that later fails is not
                 // retried on resume. Offline, the flag stays false and a later resume tries again.
                 mediumAdShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 FrameLayout adContainer1 = findViewById(R.id.adContainer1);
                 RelativeLayout relativeLayout1 = findViewById(R.id.relative_medium1);
                 AdManager.loadNativeAd(vehlastclaimactivity.this, adContainer1, "medium", relativeLayout1);
@@ -288,6 +289,7 @@ public class vehlastclaimactivity extends AppCompatActivity {
         if (!bigAdShown) {
             if (AdManager.isNetworkAvailable(this)) {
                 bigAdShown = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 FrameLayout adContainer = findViewById(R.id.adContainer);
                 RelativeLayout relativeLayoutNative = findViewById(R.id.relative_native);
                 AdManager.loadNativeAd(vehlastclaimactivity.this, adContainer, "big", relativeLayoutNative);

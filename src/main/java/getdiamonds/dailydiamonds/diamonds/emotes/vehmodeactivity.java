@@ -124,6 +124,7 @@ public class vehmodeactivity extends AppCompatActivity {
         if (!mediumAdShown) {
             if (AdManager.isNetworkAvailable(this)) {
                 mediumAdShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
 
                 FrameLayout adContainer = findViewById(R.id.adContainer1);
                 RelativeLayout relativeAd = findViewById(R.id.relative_medium1);
@@ -140,6 +141,7 @@ public class vehmodeactivity extends AppCompatActivity {
         if (!bigAdShown) {
             if (AdManager.isNetworkAvailable(this)) {
                 bigAdShown = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
 
                 FrameLayout adContainer = findViewById(R.id.adContainer);
                 RelativeLayout relativeAd = findViewById(R.id.relative_native);

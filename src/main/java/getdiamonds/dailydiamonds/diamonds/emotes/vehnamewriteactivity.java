@@ -88,6 +88,7 @@ public class vehnamewriteactivity extends AppCompatActivity {
         if (!mediumAdShown) {
             if (AdManager.isNetworkAvailable(this)) {
                 mediumAdShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
 
                 FrameLayout adContainer = findViewById(R.id.adContainer1);
                 RelativeLayout relativeAd = findViewById(R.id.relative_medium1);

@@ -113,6 +113,7 @@ public class vehtimediamond extends AppCompatActivity {
         if (!mediumAdShown) {
             if (AdManager.isNetworkAvailable(this)) {
                 mediumAdShown = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
 
                 FrameLayout adContainer = findViewById(R.id.adContainer1);
                 RelativeLayout relativeAd = findViewById(R.id.relative_medium1);
@@ -129,6 +130,7 @@ public class vehtimediamond extends AppCompatActivity {
         if (!bigAdShown) {
             if (AdManager.isNetworkAvailable(this)) {
                 bigAdShown = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
 
                 FrameLayout adContainer = findViewById(R.id.adContainer);
                 RelativeLayout relativeAd = findViewById(R.id.relative_native);

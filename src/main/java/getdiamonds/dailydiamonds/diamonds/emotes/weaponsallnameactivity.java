@@ -254,6 +254,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
              // The flag is set before the load call, so this slot is not requested again while
              // this instance lives, whatever the load outcome.
              mediumAd1Shown = true;
+             findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
 			// If network is available, show the ad
 				AdManager.loadNativeAd(this, (FrameLayout) findViewById(R.id.adContainer1), "medium", (RelativeLayout) findViewById(R.id.relative_medium1));
 				} else {
@@ -267,6 +268,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
              // Check network connection
              if (AdManager.isNetworkAvailable(this)) {
              bigAdShown = true;
+             findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
 			// If network is available, show the ad
 				AdManager.loadNativeAd(this, (FrameLayout) findViewById(R.id.adContainer), "big", (RelativeLayout) findViewById(R.id.relative_native));
 				} else {
@@ -279,6 +281,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
              // Check network connection
              if (AdManager.isNetworkAvailable(this)) {
              mediumAd20Shown = true;
+             findViewById(R.id.relative_adContainer20).setVisibility(View.VISIBLE);
 			// If network is available, show the ad
 				AdManager.loadNativeAd(this, (FrameLayout) findViewById(R.id.adContainer20), "medium", (RelativeLayout) findViewById(R.id.relative_medium20));
 				} else {
@@ -292,6 +295,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
              // Check network connection
              if (AdManager.isNetworkAvailable(this)) {
              bigAd10Shown = true;
+             findViewById(R.id.ads_FrameLayout10).setVisibility(View.VISIBLE);
 			// If network is available, show the ad
 				AdManager.loadNativeAd(this, (FrameLayout) findViewById(R.id.adContainer10), "big", (RelativeLayout) findViewById(R.id.relative_native10));
 				} else {

@@ -423,6 +423,7 @@ public class webpetscliamactivity extends AppCompatActivity {
                 // Set before loadNativeAd is called, so no later resume requests this slot again,
                 // whether or not this load succeeds.
                 smallad = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 FrameLayout adContainerFrameLayout = findViewById(R.id.adContainer1);
                 RelativeLayout adLayout= findViewById(R.id.relative_medium1);
                 // "medium" is passed with the medium slot's container and layout, and "big" below
@@ -440,6 +441,7 @@ public class webpetscliamactivity extends AppCompatActivity {
         if (!bigad) {
             if (AdManager.isNetworkAvailable(this)) {
                 bigad = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 FrameLayout adContainerFrameLayout = findViewById(R.id.adContainer);
                 RelativeLayout adLayout= findViewById(R.id.relative_native);
                 AdManager.loadNativeAd(this, adContainerFrameLayout, "big",adLayout);

@@ -202,6 +202,7 @@ public class wepidlevaldiamond extends AppCompatActivity {
                 // again, even if that load fails. Without a network the flag stays false, so the
                 // next resume checks again.
                 isMediumAdLoaded = true; // Prevent reloading
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 FrameLayout adContainer1 = findViewById(R.id.adContainer1); // Medium Ad container
                 RelativeLayout relativeMedium1 = findViewById(R.id.relative_medium1); // Relative layout for medium ad
 
@@ -209,8 +210,8 @@ public class wepidlevaldiamond extends AppCompatActivity {
             } else {
                 // Hide the medium Ad container and layout when there's no internet
                 View rlAdContainer3 = findViewById(R.id.relative_adContainer1);
-                // Only the wrapper is hidden. A later resume with a network still loads into
-                // adContainer1, whose visibility depends on this wrapper.
+                // Only the wrapper is hidden. A later resume with a network shows it again and
+                // loads into adContainer1 inside it.
                 rlAdContainer3.setVisibility(View.GONE);
             }
         }
@@ -220,6 +221,7 @@ public class wepidlevaldiamond extends AppCompatActivity {
                 // Same rule as the medium slot: set once a request is made, left false when
                 // offline.
                 isBigAdLoaded = true; // Prevent reloading
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 FrameLayout adContainer = findViewById(R.id.adContainer); // Large Ad container
                 RelativeLayout relativeNativeAd = findViewById(R.id.relative_native); // Relative layout for large ad
 

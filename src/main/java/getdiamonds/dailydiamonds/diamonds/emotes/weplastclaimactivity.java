@@ -304,6 +304,7 @@ public class weplastclaimactivity extends AppCompatActivity {
                 // Set before the request, so a failed load is not retried on later resumes. When
                 // offline the flag stays false and the next resume tries again.
                 isMediumAdLoaded = true; // Prevent reloading
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 FrameLayout adContainer1 = findViewById(R.id.adContainer1); // Medium Ad container
                 RelativeLayout relativeMedium1 = findViewById(R.id.relative_medium1); // Relative layout for medium ad
 
@@ -312,8 +313,7 @@ public class weplastclaimactivity extends AppCompatActivity {
                 // Hide the medium Ad container and layout when there's no internet
                 View rlAdContainer3 = findViewById(R.id.relative_adContainer1);
                 // Hiding relative_adContainer1 leaves the flag false. If a later resume finds a
-                // network, the ad loads into adContainer1, whose visibility depends on this
-                // wrapper.
+                // network, the wrapper is shown again and the ad loads into adContainer1 inside it.
                 rlAdContainer3.setVisibility(View.GONE);
             }
         }
@@ -322,6 +322,7 @@ public class weplastclaimactivity extends AppCompatActivity {
             if (AdManager.isNetworkAvailable(this)) {
                 // Set before the request, for the same reason as the medium slot.
                 isBigAdLoaded = true; // Prevent reloading
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 FrameLayout adContainer = findViewById(R.id.adContainer); // Large Ad container
                 RelativeLayout relativeNativeAd = findViewById(R.id.relative_native); // Relative layout for large ad
 

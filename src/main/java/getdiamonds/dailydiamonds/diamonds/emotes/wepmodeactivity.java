@@ -120,6 +120,7 @@ public class wepmodeactivity extends AppCompatActivity {
         if (!mediumAdLoaded) {
             if (AdManager.isNetworkAvailable(this)) {
                 mediumAdLoaded = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 FrameLayout nativeAdContainer = findViewById(R.id.adContainer1);
                 RelativeLayout nativeShimmer = findViewById(R.id.relative_medium1);
                 AdManager.loadNativeAd(this, nativeAdContainer, "medium", nativeShimmer);
@@ -131,6 +132,7 @@ public class wepmodeactivity extends AppCompatActivity {
         if (!bigAdLoaded) {
             if (AdManager.isNetworkAvailable(this)) {
                 bigAdLoaded = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 FrameLayout nativeAdContainer = findViewById(R.id.adContainer);
                 RelativeLayout nativeShimmer = findViewById(R.id.relative_native);
                 AdManager.loadNativeAd(this, nativeAdContainer, "big", nativeShimmer);

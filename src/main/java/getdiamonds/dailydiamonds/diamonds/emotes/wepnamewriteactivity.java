@@ -95,6 +95,7 @@ public class wepnamewriteactivity extends AppCompatActivity {
         if (!mediumAdLoaded) {
             if (AdManager.isNetworkAvailable(this)) {
                 mediumAdLoaded = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 FrameLayout nativeAdContainer = findViewById(R.id.adContainer1);
                 RelativeLayout nativeShimmer = findViewById(R.id.relative_medium1);
                 AdManager.loadNativeAd(this, nativeAdContainer, "medium", nativeShimmer);

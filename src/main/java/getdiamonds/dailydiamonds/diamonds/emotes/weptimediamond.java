@@ -127,6 +127,7 @@ public class weptimediamond extends AppCompatActivity {
         if (!mediumAdLoaded) {
             if (AdManager.isNetworkAvailable(this)) {
                 mediumAdLoaded = true;
+                findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 FrameLayout nativeAdContainer = findViewById(R.id.adContainer1);
                 RelativeLayout nativeShimmer = findViewById(R.id.relative_medium1);
                 AdManager.loadNativeAd(this, nativeAdContainer, "medium", nativeShimmer);
@@ -140,6 +141,7 @@ public class weptimediamond extends AppCompatActivity {
         if (!bigAdLoaded) {
             if (AdManager.isNetworkAvailable(this)) {
                 bigAdLoaded = true;
+                findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 FrameLayout nativeAdContainer = findViewById(R.id.adContainer);
                 RelativeLayout nativeShimmer = findViewById(R.id.relative_native);
                 AdManager.loadNativeAd(this, nativeAdContainer, "big", nativeShimmer);

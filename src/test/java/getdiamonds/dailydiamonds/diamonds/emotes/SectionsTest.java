@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Each section from MainActivity's button to its last screen, as a person taps through it. */
@@ -74,6 +80,19 @@ public class SectionsTest {
     public void parachutes() throws Exception {
         claim(R.id.parachute, R.id.b, "Beach Party Parachute", R.drawable.beach_party_parachute);
         claim(R.id.parachute, R.id.l, "Winerlands Parachute", R.drawable.winerlands_parachute);
+    }
+
+    @Test
+    public void aDetailOpenedOfflineShowsItsAdSlotAgainWhenItResumesOnline() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ActivityController<parcliamactivity> detail = Robolectric.buildActivity(parcliamactivity.class).setup();
+        assertEquals(View.GONE, detail.get().findViewById(R.id.relative_adContainer1).getVisibility());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        detail.pause().resume();
+        Screens.idle();
+        assertEquals(View.VISIBLE, detail.get().findViewById(R.id.relative_adContainer1).getVisibility());
     }
 
     @Test
