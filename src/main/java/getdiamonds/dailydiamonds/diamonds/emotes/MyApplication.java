@@ -399,8 +399,8 @@ public class MyApplication extends Application {
                                         String ok = "";
                                         if (!nati.equals(ok)) {
                                             // Integer.parseInt throws NumberFormatException on a
-                                            // non-numeric value. That is not a JSONException, so
-                                            // the catch below does not handle it.
+                                            // non-numeric value, which the catch below ends the
+                                            // parse with, as a JSONException.
                                             AdManager.nativeAdSeconds = Integer.parseInt(nati);
                                         }
                                     }
@@ -562,11 +562,11 @@ public class MyApplication extends Application {
 
                             }
 
-                            // Reached only when the parse finished without a JSONException; from
+                            // Reached only when the parse finished without an exception; from
                             // now on the receiver skips fetching.
                             AdManager.configLoaded = true;
 
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                         }
 
                     }

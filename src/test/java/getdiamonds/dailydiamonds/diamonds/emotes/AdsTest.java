@@ -397,7 +397,7 @@ public class AdsTest {
 
     @Test
     @Config(application = DeviceApp.Offline.class)
-    public void aConnectivityBroadcastWithANetworkFetchesTheConfigWhoseFailureChangesNothingAndWhoseRedirectOpensTheStore() {
+    public void aConnectivityBroadcastWithANetworkFetchesTheConfigUntilOneIsReadAndARedirectOpensTheStore() {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         assertTrue(shadowOf(app).getRegisteredReceivers().stream().anyMatch(registered -> registered.broadcastReceiver == app.connectivityReceiver
                 && registered.intentFilter.hasAction(ConnectivityManager.CONNECTIVITY_ACTION)));
@@ -414,7 +414,12 @@ public class AdsTest {
         assertEquals(31, AdManager.intervalSeconds);
         assertEquals("", AdManager.interstitialId);
         assertEquals("", AdManager.appOpenId);
-        // The next broadcast fetches again; a redirect opens the store page in a task of its own.
+        // The next broadcast fetches again; a number that does not parse ends the parse as a JSON error does.
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Screens.idle();
+        ConfigServer.answer("{\"ads_status\":\"on\",\"ads_second\":5,\"data\":{\"ads_native_second\":\"soon\"}}");
+        assertFalse(AdManager.configLoaded);
+        // And again; a redirect opens the store page in a task of its own.
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Screens.idle();
         ConfigServer.answer("{\"ads_status\":\"off\",\"ads_second\":5,\"data\":{\"redirect\":\"com.example.next\"}}");
