@@ -50,8 +50,8 @@ import z2.m_2;
 /**
  * Splash screen that fetches the remote ad config, runs the splash ad chain, then opens
  * MainActivity. Every path through the chain ends in openMainActivity() on dismissal, show failure,
- * a show skipped in the background or the last load failure. The chain is: Facebook or AppLovin interstitial, then app open, then
- * app open alternate, then Google interstitial.
+ * a show skipped in the background or the last load failure. The chain is: Facebook or AppLovin
+ * interstitial, then app open, then app open alternate, then Google interstitial.
  */
 public class splashactivity extends AppCompatActivity {
     public AppOpenAd.AppOpenAdLoadCallback appOpenLoadCallback;
