@@ -27,17 +27,22 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.safedk.android.utils.Logger;
-
-import j7.b_2;
 
 public class MainActivity extends AppCompatActivity
 {
     public LinearLayout contentLayout;
     public ImageView petButton,charactersButton,emotesButton,settingsButton,bundlesButton,tipsButton,parachuteButton,vehicleButton,calButton;
     public Animation enterAnimation;
-    public f7.b_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public boolean nativeAdShown = false, mediumAdShown = false;
 
     @Override
@@ -57,17 +62,17 @@ public class MainActivity extends AppCompatActivity
         // stays null for the life of this activity, which is why its later uses check for null.
         if(AdManager.isNetworkAvailable(this))
         {
-            appUpdateManager = f7.c_2.a(this);
+            appUpdateManager = AppUpdateManagerFactory.create(this);
 
             // The listener is registered before the availability query, so a status change
             // reported after the query still reaches it.
-            appUpdateManager.e(installStateListener);
+            appUpdateManager.registerListener(installStateListener);
 
 
             // handleUpdateAvailability uses appUpdateManager without a null check. That is sound
             // only because it is reached solely through this call, which runs after the field is
             // set.
-            appUpdateManager.b().d(this::handleUpdateAvailability);
+            appUpdateManager.getAppUpdateInfo().addOnSuccessListener(this::handleUpdateAvailability);
 
         }
 
@@ -346,20 +351,19 @@ public class MainActivity extends AppCompatActivity
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    public b_2 installStateListener = new b_2() {
+    public InstallStateUpdatedListener installStateListener = new InstallStateUpdatedListener() {
 
-        // Install status 11: update downloaded, 4: update installed
         @Override
-        public void a(InstallState installState) {
-            if (installState.installStatus() == 11) {
+        public void onStateUpdate(InstallState installState) {
+            if (installState.installStatus() == InstallStatus.DOWNLOADED) {
 
                 notifyUpdateReady();
-            } else if (installState.installStatus() == 4) {
+            } else if (installState.installStatus() == InstallStatus.INSTALLED) {
 
                 if (appUpdateManager != null) {
                     // Once the update is installed, the listener is removed, so later status
                     // changes are ignored.
-                    appUpdateManager.c(installStateListener);
+                    appUpdateManager.unregisterListener(installStateListener);
                 }
             }
         }
@@ -369,17 +373,17 @@ public class MainActivity extends AppCompatActivity
         showUpdateSnackbar();
     }
 
-    private void handleUpdateAvailability(f7.a_2 info) {
+    private void handleUpdateAvailability(AppUpdateInfo info) {
         // If neither branch matches, only a log line is written and the user is not prompted.
-        if (info.d() == 2 && info.b(0)) {
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
             try {
                 // The request code 11 is not inspected in onActivityResult, which only forwards to
                 // super.
-                appUpdateManager.d(info, 0, this, 11);
+                appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, this, 11);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
-        } else if (info.a() == 11) {
+        } else if (info.installStatus() == InstallStatus.DOWNLOADED) {
             showUpdateSnackbar();
         } else {
             Log.e("TAG", "checkForAppUpdateAvailability: something else");
@@ -402,7 +406,7 @@ public class MainActivity extends AppCompatActivity
      */
     private void onInstallClicked(View view) {
         if (appUpdateManager != null) {
-            appUpdateManager.a();
+            appUpdateManager.completeUpdate();
         }
     }
 
@@ -410,7 +414,7 @@ public class MainActivity extends AppCompatActivity
     public void onStop() {
         // Registration happens only in onCreate. After the first stop, this instance receives no
         // further install-state callbacks.
-        if (appUpdateManager != null) appUpdateManager.c(installStateListener);
+        if (appUpdateManager != null) appUpdateManager.unregisterListener(installStateListener);
         super.onStop();
     }
 

@@ -12,6 +12,12 @@ import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.support.multidex.MultiDex;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.facebook.ads.AudienceNetworkAds;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
@@ -23,13 +29,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import crypto.Decryptor;
-
-import y2.n_2;
-import y2.o_2;
-import y2.t_2;
-
-import z2.k_2;
-import z2.m_2;
 
 /**
  * Process-wide application object. onCreate fills the static instance, preferences and context
@@ -161,7 +160,7 @@ public class MyApplication extends Application {
 
         // The request runs asynchronously; the listeners below are the only place the response is
         // handled.
-        n_2 requestQueue = m_2.a(context);
+        RequestQueue requestQueue = Volley.newRequestQueue(context);
 
         // The endpoint is kept encrypted and decrypted at runtime. If decryption throws, the still
         // encrypted text is used as the request URL.
@@ -174,11 +173,10 @@ public class MyApplication extends Application {
             e.printStackTrace();
         }
 
-        // 1 is the POST request method
-        k_2 stringRequest = new k_2(1, strRequest,
-                new o_2.b_2<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, strRequest,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         String STRING = response;
                         try {
                             // A response that is not valid JSON throws a JSONException, which is
@@ -570,11 +568,11 @@ public class MyApplication extends Application {
                         }
 
                     }
-                }, new o_2.a_2() {
+                }, new Response.ErrorListener() {
             // Network and server errors leave all ad fields and configLoaded unchanged, so the next
             // qualifying connectivity broadcast retries.
             @Override
-            public void a(t_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 /* Do nothing */
             }
         })
@@ -582,7 +580,7 @@ public class MyApplication extends Application {
         {
 
             @Override
-            public Map<String, String> o() {
+            public Map<String, String> getParams() {
                 // Sent as the POST form body. Only pkg_name varies, taken from this application's
                 // package; the other values are fixed strings.
                 Map<String, String> params = new HashMap<String, String>();
@@ -601,9 +599,9 @@ public class MyApplication extends Application {
             }
         };
 
-        requestQueue.a(stringRequest);
+        requestQueue.add(stringRequest);
 
-        requestQueue.d().clear();
+        requestQueue.getCache().clear();
 
     }
 

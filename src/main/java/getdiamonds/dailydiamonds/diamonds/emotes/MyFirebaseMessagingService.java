@@ -15,11 +15,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.safedk.android.internal.partials.FirebaseCloudMessagingNetworkBridge;
-
-import f0.k_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -81,19 +81,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // The channel id "" here must match the id of the channel created below on Android O and
         // later.
-        k_2.e_2 mBuilder = new k_2.e_2(this, "")
-                .l(notification.getTitle())
-                .k(notification.getBody())
-                .f(true)
-                .w(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                .j(intent)
-                .i("Hello")
-                .p(BitmapFactory.decodeResource(this.getResources(), R.drawable.roundlogoo))//default largeicon
-                .h(this.getResources().getColor(R.color.black))
-                .q(Color.RED, 1000, 300)
-                .m(Notification.PRIORITY_MAX)
-                .s(++notificationCount)
-                .v(R.drawable.roundlogoo);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, "")
+                .setContentTitle(notification.getTitle())
+                .setContentText(notification.getBody())
+                .setAutoCancel(true)
+                .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                .setContentIntent(intent)
+                .setContentInfo("Hello")
+                .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.drawable.roundlogoo))//default largeicon
+                .setColor(this.getResources().getColor(R.color.black))
+                .setLights(Color.RED, 1000, 300)
+                .setDefaults(Notification.DEFAULT_VIBRATE)
+                .setNumber(++notificationCount)
+                .setSmallIcon(R.drawable.roundlogoo);
 
         try {
             //Showing Bigimage if available on notification
@@ -105,8 +105,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 InputStream pictureStream = FirebaseCloudMessagingNetworkBridge.urlConnectionGetInputStream(url.openConnection());
                 Bitmap bigPictureBitmap = BitmapFactory.decodeStream(pictureStream);
                 pictureStream.close();
-                k_2.b_2 s = new k_2.b_2().i(bigPictureBitmap).j(notification.getBody());
-                mBuilder.x(s);
+                NotificationCompat.BigPictureStyle s = new NotificationCompat.BigPictureStyle().bigPicture(bigPictureBitmap).setSummaryText(notification.getBody());
+                mBuilder.setStyle(s);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -126,6 +126,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             mNotificationManager.createNotificationChannel(channel);
         }
         // The notification id is always 0, so each new message replaces the previous one.
-        mNotificationManager.notify(0, mBuilder.b());
+        mNotificationManager.notify(0, mBuilder.build());
     }
 }

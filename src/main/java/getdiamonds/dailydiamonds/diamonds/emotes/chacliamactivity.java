@@ -12,12 +12,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
-
-import n7.b_2;
-import n7.c_2;
-
-import q7.e_2;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 /**
  * Shows one character's image, title and two descriptions, picked by AdManager.spareIntI when the
@@ -45,15 +43,14 @@ public class chacliamactivity extends AppCompatActivity {
         public boolean adShown = false;
 
 public boolean reviewPrompted = false;
-    public static void onReviewComplete(e_2 task) {
+    public static void onReviewComplete(Task<Void> task) {
     }
 
     // Function to launch the review flow
-    private void launchReviewFlow(b_2 manager, e_2 task) {
-        // h() reports whether the review request succeeded
-        if (task.h()) {
+    private void launchReviewFlow(ReviewManager manager, Task<ReviewInfo> task) {
+        if (task.isSuccessful()) {
             // Launch the review flow with the requested ReviewInfo
-            manager.a(this, (ReviewInfo) task.f()).a(task1 -> onReviewComplete(task1));
+            manager.launchReviewFlow(this, task.getResult()).addOnCompleteListener(task1 -> onReviewComplete(task1));
         } else {
             // Request failed
             Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show();
@@ -64,13 +61,13 @@ public boolean reviewPrompted = false;
     // Main function to request in-app review
     public void requestReview() {
         // Create a review manager instance
-        b_2 manager = c_2.a(this);
+        ReviewManager manager = ReviewManagerFactory.create(this);
 
         // Request the review flow
-        e_2 request = manager.b();
+        Task<ReviewInfo> request = manager.requestReviewFlow();
 
         // Once the request completes, try to launch the review flow
-        request.a(task -> launchReviewFlow(manager, task));
+        request.addOnCompleteListener(task -> launchReviewFlow(manager, task));
     }
     /**
      * setContentView must come before any findViewById. Every view written in the id branches must

@@ -13,6 +13,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -39,13 +45,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import crypto.Decryptor;
-
-import y2.n_2;
-import y2.o_2;
-import y2.t_2;
-
-import z2.k_2;
-import z2.m_2;
 
 /**
  * Splash screen that fetches the remote ad config, runs the splash ad chain, then opens
@@ -321,7 +320,7 @@ public class splashactivity extends AppCompatActivity {
      */
     public void fetchAdConfig(Activity activity) {
 
-        n_2 requestQueue = m_2.a(activity);
+        RequestQueue requestQueue = Volley.newRequestQueue(activity);
         String url1 = "53CF096A7892548C91F90E35C99C5044159CE2530606CE2B09BAFE513E110F0AD720850BB1C0E89E7998A5AFB7DDBF7E";
         String final_url = url1;
 
@@ -334,10 +333,9 @@ public class splashactivity extends AppCompatActivity {
 
         // Copied into a final local so the anonymous request object below can capture it.
         final String finalFinal_url = final_url;
-        // 1 is the POST request method
-        k_2 stringRequest = new k_2(1, finalFinal_url, new o_2.b_2<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, finalFinal_url, new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 try {
 
                     JSONObject object = new JSONObject(response);
@@ -687,17 +685,17 @@ public class splashactivity extends AppCompatActivity {
                 }
             }
 
-        }, new o_2.a_2() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(t_2 volleyError) {
+            public void onErrorResponse(VolleyError volleyError) {
                 // Without a config the splash goes on to MainActivity with no ad, as offline.
                 AdManager.adShowing = false;
                 openMainActivity();
             }
         }) {
             @Override
-            public Map<String, String> o() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("appkey", "YOUR_APP_KEY");
                 params.put("os", "android"); // os
@@ -709,8 +707,8 @@ public class splashactivity extends AppCompatActivity {
         };
 
 
-        requestQueue.a(stringRequest);
-        requestQueue.d().clear();
+        requestQueue.add(stringRequest);
+        requestQueue.getCache().clear();
 
 
     }

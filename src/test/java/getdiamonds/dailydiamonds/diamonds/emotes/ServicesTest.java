@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.Application;
@@ -18,10 +17,14 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.review.testing.FakeReviewManager;
 import com.google.firebase.messaging.RemoteMessage;
 import com.sun.net.httpserver.HttpServer;
@@ -34,10 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.reflector.Direct;
-import org.robolectric.util.reflector.ForType;
 
 import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
@@ -45,27 +45,38 @@ import java.time.Duration;
 
 /** The jobs that talk to Google's services, with the test in the service's part: messaging, the Play Store's update and review. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ServicesTest.PlayStore.class, ServicesTest.PlayStore.Reviews.class})
 public class ServicesTest {
 
-    /** Watches the Play Store's review stand-in: the outcome of the last launch of the review flow. */
-    @Implements(FakeReviewManager.class)
-    public static class ReviewStore {
+    /** The Play Store, which this machine lacks: the libraries' own fakes answer for it, one per application, and the last review launched is kept. */
+    @Implements(AppUpdateManagerFactory.class)
+    public static class PlayStore {
 
+        static Application application;
+        static FakeAppUpdateManager updates;
         static Task<Void> launched;
 
-        @RealObject
-        private FakeReviewManager store;
-
         @Implementation
-        protected Task<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
-            launched = reflector(Launch.class, store).launchReviewFlow(activity, reviewInfo);
-            return launched;
+        protected static AppUpdateManager create(Context context) {
+            if (context.getApplicationContext() != application) {
+                application = (Application) context.getApplicationContext();
+                updates = new FakeAppUpdateManager(application);
+            }
+            return updates;
         }
 
-        @ForType(FakeReviewManager.class)
-        interface Launch {
-            @Direct
-            Task<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo);
+        @Implements(ReviewManagerFactory.class)
+        public static class Reviews {
+            @Implementation
+            protected static ReviewManager create(Context context) {
+                return new FakeReviewManager(context) {
+                    @Override
+                    public Task<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
+                        launched = super.launchReviewFlow(activity, reviewInfo);
+                        return launched;
+                    }
+                };
+            }
         }
     }
 
@@ -105,7 +116,7 @@ public class ServicesTest {
     }
 
     private static FakeAppUpdateManager playStore() {
-        return (FakeAppUpdateManager) f7.c_2.a(RuntimeEnvironment.getApplication()).getAppUpdateManager();
+        return (FakeAppUpdateManager) AppUpdateManagerFactory.create(RuntimeEnvironment.getApplication());
     }
 
     private static boolean updateSnackbarShown(MainActivity main) {
@@ -190,13 +201,12 @@ public class ServicesTest {
     }
 
     @Test
-    @Config(shadows = ReviewStore.class)
     public void openingACharacterLaunchesTheReviewFlowWithTheReviewInfoRequested() throws Exception {
         resetAds();
-        ReviewStore.launched = null;
+        PlayStore.launched = null;
         Screens.tap(Screens.open(chaallnameactivity.class), R.id.b);
         Screens.idle();
-        assertTrue(ReviewStore.launched.isSuccessful());
+        assertTrue(PlayStore.launched.isSuccessful());
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 }
