@@ -41,7 +41,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
                 startActivity(x);
             }
         });
-        if (AdManager.spareIntH==1){
+        if (AdManager.selectedBundle==1){
             claim.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -58,7 +58,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
             ti.setText("ZOMBIFIED SAMURAI BUNDLE");
             des.setText("The Zombified Samurai Bundle is FF’s most sought-after rare pack. This pack was launched in 2019 when the game’s player base was significantly lower. It’s a personalization of the ever-popular Samurai Bundle. The set includes a magnificent mask that is sure to terrify your opponents. This pack is slightly unusual in the game, putting it at the eighth rank on this list of top rare packs in FF.");
 
-        } else if (AdManager.spareIntH==2){
+        } else if (AdManager.selectedBundle==2){
             claim.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -75,7 +75,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
             ti.setText("ARCTIC BLUE BUNDLE");
             des.setText("The Arctic Blue bundle was essentially accessible in the incubator section. The players must rely on their good fortune. To win, they’d have to spin. Most gamers who were really excited about this package gave it their all, but they couldn’t afford the outcome, making this another unusual outfit.");
 
-        } else if (AdManager.spareIntH==3){
+        } else if (AdManager.selectedBundle==3){
             claim.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -92,7 +92,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
             ti.setText("GREEN CRIMINAL BUNDLE");
             des.setText("The Green Criminal outfit is the most sought-after package in the game. Due to its extreme rarity, the bundle made it to the top of the list. This set was available during a special event in the Store’s Redeem area, where players used “Lucky Stars” to redeem it.");
 
-        } else if (AdManager.spareIntH==4){
+        } else if (AdManager.selectedBundle==4){
             claim.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -109,7 +109,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
             ti.setText("BUNNY WARRIOR BUNDLE");
             des.setText("One of the rarest FF bundles is the warrior bunny bundle. This fantastic bundle was highlighted at the Draw a Bunny event by the FF game makers. To participate in this contest, all you have to do is draw a bunny’s face. In this bundle, you will get these items.");
 
-        } else if (AdManager.spareIntH==5){
+        } else if (AdManager.selectedBundle==5){
             claim.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -126,7 +126,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
             ti.setText("CRAZY PANDA BUNDLE");
             des.setText("One of the least appealing skins on the list is this insane Panda pack. The first skin to be included in the Magic Cube Elite Pack was the FF bundle. Only one Magic Cube may be obtained from the Bundle. The Skin is a simple black hoodie with a little black panda logo design.");
 
-        } else if (AdManager.spareIntH==6){
+        } else if (AdManager.selectedBundle==6){
             claim.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -143,7 +143,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
             ti.setText("GALAXY DINO BUNDLE");
             des.setText("A FF Incubator featured the Blue colored galaxy Dino Bundle as one of six Dino bundles (Dinosaur Suits). It was taken out of the incubator after a few days. Due to its high price and distinctive style, the Blue Dino package became one of the most sought-after. Because the Blue Dino bundle was the most difficult to obtain, it became the rarest of all the outfits. Despite the fact that the bundle has been in the game several times, it is still one of the rarest outfits.");
 
-        } else if (AdManager.spareIntH==7){
+        } else if (AdManager.selectedBundle==7){
             claim.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -160,7 +160,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
             ti.setText("ELECTRIC SHOCK");
             des.setText("The electric shock bundle is another item on our list. This package was introduced in Season 2 of Garena FF. The character’s hair is the most appealing aspect of this bundle. When you wear this bundle, you will notice gleaming golden hair.");
 
-        } else if (AdManager.spareIntH==8){
+        } else if (AdManager.selectedBundle==8){
             claim.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -177,7 +177,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
             ti.setText("IRON BLADE BUNDLE");
             des.setText("One of the rarest bundles in the FF is the iron blade bundle. The ponytail hair of the iron blade bundle is its unique feature. This hair can be combined with a variety of other bundles. This bundle’s theme is also samurai.");
 
-        } else if (AdManager.spareIntH==9){
+        } else if (AdManager.selectedBundle==9){
             claim.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -194,7 +194,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
             ti.setText("PURPLE SHADE BUNDLE");
             des.setText("The top bundle on our list is purple shade, one of the most famous and rare FF bundles. This collection is inspired by Korean animation. White hair, a mask, a jacket, a pair of jeans, and shoes are included in this bundle.");
 
-        } else if (AdManager.spareIntH==10){
+        } else if (AdManager.selectedBundle==10){
             claim.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -211,7 +211,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
             ti.setText("SAKURA BUNDLE");
             des.setText("One of the most difficult to come by is the Sakura bundle in FF. As a result, every member of the gaming community is keeping an eye on the latest developments and leaks.");
 
-        } else if (AdManager.spareIntH==11){
+        } else if (AdManager.selectedBundle==11){
             claim.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -228,7 +228,7 @@ public class bunlastclaimactivity extends AppCompatActivity {
             ti.setText("BREAKDANCER BUNDLE");
             des.setText("This bundle was available in the gold royale area of the lucky royal section last year and was quite popular during the Diwali wishing event. The breakdancer bundle is back in the game, however only a few FF players can buy it with diamonds this time.");
 
-        } else if (AdManager.spareIntH==12){
+        } else if (AdManager.selectedBundle==12){
             claim.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen of twelve bundle buttons. Each shows an ad and then opens buncliamactivity, passing the
- * button's number 1 to 12 through AdManager.spareIntH.
+ * button's number 1 to 12 through AdManager.selectedBundle.
  */
 public class bunweaponsallnameactivity extends AppCompatActivity {
 
@@ -56,7 +56,7 @@ public class bunweaponsallnameactivity extends AppCompatActivity {
                     AdManager.showAdWithCallback(bunweaponsallnameactivity.this, new AdManager.AdCallback() {
                         @Override
                         public void onComplete() {
-                            AdManager.spareIntH = number;
+                            AdManager.selectedBundle = number;
                             Intent intent = new Intent(bunweaponsallnameactivity.this, buncliamactivity.class);
                             startActivity(intent);
                         }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen of twelve character buttons. Each shows an ad and then opens chacliamactivity, passing the
- * button's number 1 to 12 through AdManager.spareIntI.
+ * button's number 1 to 12 through AdManager.selectedCharacter.
  */
 public class chaallnameactivity extends AppCompatActivity {
 
@@ -56,7 +56,7 @@ public class chaallnameactivity extends AppCompatActivity {
                     AdManager.showAdWithCallback(chaallnameactivity.this, new AdManager.AdCallback() {
                         @Override
                         public void onComplete() {
-                            AdManager.spareIntI = number;
+                            AdManager.selectedCharacter = number;
                             Intent intent = new Intent(chaallnameactivity.this, chacliamactivity.class);
                             startActivity(intent);
                         }

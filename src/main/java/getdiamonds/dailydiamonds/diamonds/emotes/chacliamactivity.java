@@ -18,7 +18,7 @@ import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
 /**
- * Shows one character's image, title and two descriptions, picked by AdManager.spareIntI when the
+ * Shows one character's image, title and two descriptions, picked by AdManager.selectedCharacter when the
  * activity is created. Each creation also starts an in-app review request, and a medium native ad
  * is loaded at most once per instance.
  */
@@ -139,14 +139,14 @@ public boolean reviewPrompted = false;
 
 
 
-            // Read once, in onCreate, so a change to AdManager.spareIntI after creation does not
+            // Read once, in onCreate, so a change to AdManager.selectedCharacter after creation does not
             // update this screen. Values 1 to 12 select a character. Any other value, including 0
             // or a negative one, matches no branch and leaves the layout's own image and text
             // unchanged.
-            int id = AdManager.spareIntI;
+            int id = AdManager.selectedCharacter;
 
             // Mapping: 1 Luna, 2 Iris, 3 A-Patroa, 4 Kenta, 5 J.Biebs, 6 Dimitri, 7 Nairi, 8 Otho,
-            // 9 Thiva, 10 Tatsuya, 11 Homer, 12 Leon. Whatever sets spareIntI must use these
+            // 9 Thiva, 10 Tatsuya, 11 Homer, 12 Leon. Whatever sets selectedCharacter must use these
             // numbers. Adding a character needs a new id together with an image and three texts.
             if (id == 1) {
 

@@ -53,7 +53,7 @@ public class chalastclaimactivity extends AppCompatActivity {
         });
 
         // Selected character index; any value outside 1..12 leaves the screen unfilled
-        int intium = AdManager.spareIntI;
+        int intium = AdManager.selectedCharacter;
 
         if (intium == 1) {
             cliamButton.setOnClickListener(new View.OnClickListener() {

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen of seven tip buttons. Each shows an ad and then opens diamondtipdetailsactivity,
- * passing the button's number 1 to 7 through AdManager.spareIntM.
+ * passing the button's number 1 to 7 through AdManager.selectedTip.
  */
 public class diamondtipactivity extends AppCompatActivity {
 
@@ -56,7 +56,7 @@ public class diamondtipactivity extends AppCompatActivity {
                     AdManager.showAdWithCallback(diamondtipactivity.this, new AdManager.AdCallback() {
                         @Override
                         public void onComplete() {
-                            AdManager.spareIntM = number;
+                            AdManager.selectedTip = number;
                             Intent intent = new Intent(diamondtipactivity.this, diamondtipdetailsactivity.class);
                             startActivity(intent);
                         }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen of twelve emote buttons. Each shows an ad and then opens emocliamactivity, passing the
- * button's number 1 to 12 through AdManager.spareIntJ.
+ * button's number 1 to 12 through AdManager.selectedEmote.
  */
 public class emoallnameactivity extends AppCompatActivity {
 
@@ -56,7 +56,7 @@ public class emoallnameactivity extends AppCompatActivity {
                     AdManager.showAdWithCallback(emoallnameactivity.this, new AdManager.AdCallback() {
                         @Override
                         public void onComplete() {
-                            AdManager.spareIntJ = number;
+                            AdManager.selectedEmote = number;
                             Intent intent = new Intent(emoallnameactivity.this, emocliamactivity.class);
                             startActivity(intent);
                         }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Shows one emote's picture, title and description. Which emote is chosen by AdManager.spareIntJ,
+ * Shows one emote's picture, title and description. Which emote is chosen by AdManager.selectedEmote,
  * read once when the screen is created.
  */
 public class emocliamactivity extends AppCompatActivity  {
@@ -77,9 +77,9 @@ public class emocliamactivity extends AppCompatActivity  {
         });
 
 
-        // Read only here, so a later change to spareIntJ does not update an open screen. Values 1
+        // Read only here, so a later change to selectedEmote does not update an open screen. Values 1
         // to 12 each pick one emote, in the order of the branches below.
-        int number = AdManager.spareIntJ;
+        int number = AdManager.selectedEmote;
         if (number == 1) {
             // Set image for 1st Emote
             photoView.setImageResource(R.drawable.angry);

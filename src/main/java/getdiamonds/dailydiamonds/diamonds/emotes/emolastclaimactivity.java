@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Detail screen for a single emote, picked by the code read from AdManager.spareIntJ in onCreate.
+ * Detail screen for a single emote, picked by the code read from AdManager.selectedEmote in onCreate.
  * Codes 1 to 12 each fill the image, title and description and set a claim handler. Any other
  * value keeps the layout's default views and gives claimButton no listener, so tapping it does
  * nothing.
@@ -61,14 +61,13 @@ public class emolastclaimactivity extends AppCompatActivity {
             }
         });
 
-        // The code is read once, at creation. Changing AdManager.spareIntJ later does not update a
+        // The code is read at creation. Changing AdManager.selectedEmote later does not update a
         // screen that is already showing; the activity has to be created again.
-        int sparecheckforemote = AdManager.spareIntJ;
 
         // Every branch repeats one pattern: a claim listener, then the drawable, the title and the
         // description. When adding or editing an emote, keep the toast text and titleText in the
         // same branch naming the same emote.
-        if (sparecheckforemote == 1) {
+        if (AdManager.selectedEmote == 1) {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -87,7 +86,7 @@ public class emolastclaimactivity extends AppCompatActivity {
             emoteImage.setImageResource(R.drawable.angry);
             titleText.setText("ANGRY EMOTE");
             descriptionText.setText("The Angry emote features a character looking furious. It is often used to express frustration after a defeat or to intimidate an opponent.");
-        } else if (sparecheckforemote == 2) {
+        } else if (AdManager.selectedEmote == 2) {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -102,7 +101,7 @@ public class emolastclaimactivity extends AppCompatActivity {
             emoteImage.setImageResource(R.drawable.applause);
             titleText.setText("APPLAUSE EMOTE");
             descriptionText.setText("The Applause emote features a character clapping their hands in applause. It is often used to show appreciation for a teammate's efforts or to congratulate someone on their victory.");
-        } else if (sparecheckforemote == 3) {
+        } else if (AdManager.selectedEmote == 3) {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -117,7 +116,7 @@ public class emolastclaimactivity extends AppCompatActivity {
             emoteImage.setImageResource(R.drawable.bye_bye);
             titleText.setText("BYE BYE EMOTE");
             descriptionText.setText("BYE emote available in the popular mobile game FF. When a player uses this emote, their character will wave their hand in a gesture of farewell, while the text BYE appears on the screen.");
-        } else if (sparecheckforemote == 4) {
+        } else if (AdManager.selectedEmote == 4) {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -132,7 +131,7 @@ public class emolastclaimactivity extends AppCompatActivity {
             emoteImage.setImageResource(R.drawable.dance);
             titleText.setText("DANCE EMOTE");
             descriptionText.setText("The Dance emote features a character performing a dance. There are several different dance emotes available in FF, each with its own unique style.");
-        } else if (sparecheckforemote == 5) {
+        } else if (AdManager.selectedEmote == 5) {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -147,7 +146,7 @@ public class emolastclaimactivity extends AppCompatActivity {
             emoteImage.setImageResource(R.drawable.firework);
             titleText.setText("FIREWORK EMOTE");
             descriptionText.setText("It is a celebratory emote that features a character setting off fireworks. This emote is often used to celebrate a victory or to add a fun and festive touch to the game.");
-        } else if (sparecheckforemote == 6) {
+        } else if (AdManager.selectedEmote == 6) {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -162,7 +161,7 @@ public class emolastclaimactivity extends AppCompatActivity {
             emoteImage.setImageResource(R.drawable.flex);
             titleText.setText("FLEX EMOTE");
             descriptionText.setText("The Flex emote features a character flexing their muscles in a show of strength. It is often used to show off physical fitness or to intimidate an opponent.");
-        } else if (sparecheckforemote == 7) {
+        } else if (AdManager.selectedEmote == 7) {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -177,7 +176,7 @@ public class emolastclaimactivity extends AppCompatActivity {
             emoteImage.setImageResource(R.drawable.heart);
             titleText.setText("HEART EMOTE");
             descriptionText.setText("This emote features a character forming a heart shape with their hands, often used to express love, affection, or gratitude towards teammates or other players in the game. To use the Heart emote, you can go to the emote section in the game and select it from your emote inventory.");
-        } else if (sparecheckforemote == 8) {
+        } else if (AdManager.selectedEmote == 8) {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -192,7 +191,7 @@ public class emolastclaimactivity extends AppCompatActivity {
             emoteImage.setImageResource(R.drawable.hello);
             titleText.setText("HELLO EMOTE");
             descriptionText.setText("The Hello emote features a character waving their hand in greeting. It is often used to say hello to other players at the beginning of a match or to greet someone in the game lobby.");
-        } else if (sparecheckforemote == 9) {
+        } else if (AdManager.selectedEmote == 9) {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -207,7 +206,7 @@ public class emolastclaimactivity extends AppCompatActivity {
             emoteImage.setImageResource(R.drawable.thumbs_up);
             titleText.setText("THUMBS UP");
             descriptionText.setText("The Thumbs Up emote features a character giving a thumbs up gesture. It is often used to show approval or to signal that everything is good.");
-        } else if (sparecheckforemote == 10) {
+        } else if (AdManager.selectedEmote == 10) {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -222,7 +221,7 @@ public class emolastclaimactivity extends AppCompatActivity {
             emoteImage.setImageResource(R.drawable.hug);
             titleText.setText("HUG EMOTE");
             descriptionText.setText("The Hug emote features a character giving a warm hug to someone. It is often used to show appreciation for a teammate or to express sympathy for a defeated opponent.");
-        } else if (sparecheckforemote == 11) {
+        } else if (AdManager.selectedEmote == 11) {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -238,7 +237,7 @@ public class emolastclaimactivity extends AppCompatActivity {
             titleText.setText("KISS EMOTE");
             descriptionText.setText("This emote features a character blowing a kiss with a heart animation. It is often used to express love, affection, or gratitude towards teammates or other players in the game. To use the Kiss emote, you can go to the emote section in the game and select it from your emote inventory.");
 
-        } else if (sparecheckforemote == 12) {
+        } else if (AdManager.selectedEmote == 12) {
 
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen of twelve parachute buttons. Each shows an ad and then opens parcliamactivity, passing the
- * button's number 1 to 12 through AdManager.spareIntK.
+ * button's number 1 to 12 through AdManager.selectedParachute.
  */
 public class parallnameactivity extends AppCompatActivity {
 
@@ -56,7 +56,7 @@ public class parallnameactivity extends AppCompatActivity {
                     AdManager.showAdWithCallback(parallnameactivity.this, new AdManager.AdCallback() {
                         @Override
                         public void onComplete() {
-                            AdManager.spareIntK = number;
+                            AdManager.selectedParachute = number;
                             Intent intent = new Intent(parallnameactivity.this, parcliamactivity.class);
                             startActivity(intent);
                         }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Detail screen for one parachute, chosen by AdManager.spareIntK. It shows that parachute's image,
+ * Detail screen for one parachute, chosen by AdManager.selectedParachute. It shows that parachute's image,
  * title and description, and puts one medium native ad below.
  */
 public class parcliamactivity extends AppCompatActivity {
@@ -32,7 +32,7 @@ public class parcliamactivity extends AppCompatActivity {
 
     /**
      * Builds the screen once per instance. The parachute is chosen from the shared index at
-     * creation time, so changing AdManager.spareIntK later does not update a screen already shown.
+     * creation time, so changing AdManager.selectedParachute later does not update a screen already shown.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -75,7 +75,7 @@ public class parcliamactivity extends AppCompatActivity {
         });
 
         // The selected parachute index decides the image, title and details shown.
-        int id = AdManager.spareIntK;
+        int id = AdManager.selectedParachute;
         // Only indexes 1 to 12 are handled. Zero, a negative value or anything above 12 matches no
         // branch, so the image, title and details keep whatever the layout file sets. Each branch
         // sets all three views together so the picture, heading and text always describe the same

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Detail screen for one parachute, chosen by AdManager.spareIntK. Claiming shows an ad and then a
+ * Detail screen for one parachute, chosen by AdManager.selectedParachute. Claiming shows an ad and then a
  * toast; this class records nothing about the claim. The back button opens parallnameactivity.
  */
 public class parlastclaimactivity extends AppCompatActivity {
@@ -59,12 +59,12 @@ public class parlastclaimactivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        // spareIntK is read once, at creation, so a later change to AdManager.spareIntK shows only
+        // selectedParachute is read once, at creation, so a later change to AdManager.selectedParachute shows only
         // when the screen is created again. Only 1 to 12 are handled. Any other value sets no
         // click listener, so the claim button does nothing, and the image and both texts keep what
         // the layout defines.
-        int spareIntK = AdManager.spareIntK;
-        if (spareIntK == 1) {
+        int selectedParachute = AdManager.selectedParachute;
+        if (selectedParachute == 1) {
             // Each branch sets the listener, image, title and description together. A new item
             // needs a branch that sets all four, and its toast text should name the same item as
             // its title.
@@ -88,7 +88,7 @@ public class parlastclaimactivity extends AppCompatActivity {
             titleText.setText("Apocalypse Parachute");
             descriptionText.setText("The Apocalypse Parachute features a dark and rugged design, with a black and gray color scheme and a skull and crossbones emblem.");
 
-        } else if (spareIntK == 2) {
+        } else if (selectedParachute == 2) {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -104,7 +104,7 @@ public class parlastclaimactivity extends AppCompatActivity {
             titleText.setText("Beach Party Parachute");
             descriptionText.setText("The Beach Party Parachute features a colorful and festive design, with a bright pink and blue color scheme and beach-themed decorations, such as palm trees, beach balls, and umbrellas.");
 
-        } else if (spareIntK == 3) {
+        } else if (selectedParachute == 3) {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -120,7 +120,7 @@ public class parlastclaimactivity extends AppCompatActivity {
             titleText.setText("Circus Parachute");
             descriptionText.setText("The Circus Parachute features a colorful and whimsical design, with a red and white striped pattern and circus-themed decorations, such as clowns, elephants, and circus tents.");
 
-        } else if (spareIntK == 4) {
+        } else if (selectedParachute == 4) {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -135,7 +135,7 @@ public class parlastclaimactivity extends AppCompatActivity {
             photoView.setImageResource(R.drawable.panda_parachute);
             titleText.setText("Panda Parachute");
             descriptionText.setText("The Panda Parachute features a cute and adorable design, with a black and white color scheme and a panda face on the top of the parachute.");
-        } else if (spareIntK == 5) {
+        } else if (selectedParachute == 5) {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -150,7 +150,7 @@ public class parlastclaimactivity extends AppCompatActivity {
             photoView.setImageResource(R.drawable.dragne_parachute);
             titleText.setText("Dragne Parachute");
             descriptionText.setText("The Dragne Parachute features a fearsome and epic design, with a red and black color scheme and dragon-themed decorations, such as dragon scales and wings.");
-        } else if (spareIntK == 6) {
+        } else if (selectedParachute == 6) {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -165,7 +165,7 @@ public class parlastclaimactivity extends AppCompatActivity {
             photoView.setImageResource(R.drawable.dragon_slayor_parachute);
             titleText.setText("Dragon Slayer Parachute");
             descriptionText.setText("The Dragon Slayer Parachute features a fearsome and epic design, with a red and black color scheme and dragon-themed decorations, such as dragon scales and wings.");
-        } else if (spareIntK == 7) {
+        } else if (selectedParachute == 7) {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -181,7 +181,7 @@ public class parlastclaimactivity extends AppCompatActivity {
             titleText.setText("Hip Hop Parachute");
             descriptionText.setText("The Hip Hop Parachute features a stylish and urban design, with a black and gold color scheme and graffiti-style lettering.");
 
-        } else if (spareIntK == 8) {
+        } else if (selectedParachute == 8) {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -197,7 +197,7 @@ public class parlastclaimactivity extends AppCompatActivity {
             titleText.setText("Cobra Parachute");
             descriptionText.setText("The Cobra Parachute features a colorful and whimsical design, with a red and white striped pattern and circus-themed decorations, such as clowns, elephants, and circus tents.");
 
-        } else if (spareIntK == 9) {
+        } else if (selectedParachute == 9) {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -213,7 +213,7 @@ public class parlastclaimactivity extends AppCompatActivity {
             titleText.setText("Panthera Parachute");
             descriptionText.setText("The Panthera Parachute features a black and yellow color scheme and a fierce panther design that covers the entire parachute.");
 
-        } else if (spareIntK == 10) {
+        } else if (selectedParachute == 10) {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -229,7 +229,7 @@ public class parlastclaimactivity extends AppCompatActivity {
             titleText.setText("Santa Parachute");
             descriptionText.setText("The Santa Parachute features a red and white color scheme and a festive design with Santa Claus and snowflakes.");
 
-        } else if (spareIntK == 11) {
+        } else if (selectedParachute == 11) {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -244,7 +244,7 @@ public class parlastclaimactivity extends AppCompatActivity {
             photoView.setImageResource(R.drawable.shark_attech_parachute);
             titleText.setText("Shark Attack Parachute");
             descriptionText.setText("The Shark Attack Parachute features a blue and white color scheme with a shark design that covers the entire parachute. The shark's jaws are open and appear to be attacking its prey.");
-        } else if (spareIntK == 12) {
+        } else if (selectedParachute == 12) {
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

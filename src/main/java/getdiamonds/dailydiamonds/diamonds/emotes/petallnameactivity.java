@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen of twelve pet buttons. Each shows an ad and then opens petscliamactivity, passing the
- * button's number 1 to 12 through AdManager.spareIntF.
+ * button's number 1 to 12 through AdManager.selectedPet.
  */
 public class petallnameactivity extends AppCompatActivity {
 
@@ -56,7 +56,7 @@ public class petallnameactivity extends AppCompatActivity {
                     AdManager.showAdWithCallback(petallnameactivity.this, new AdManager.AdCallback() {
                         @Override
                         public void onComplete() {
-                            AdManager.spareIntF = number;
+                            AdManager.selectedPet = number;
                             Intent intent = new Intent(petallnameactivity.this, petscliamactivity.class);
                             startActivity(intent);
                         }

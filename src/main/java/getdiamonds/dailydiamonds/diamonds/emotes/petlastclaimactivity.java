@@ -49,7 +49,7 @@ public class petlastclaimactivity extends AppCompatActivity {
             }
         });
 
-        if (AdManager.spareIntF == 1) {
+        if (AdManager.selectedPet == 1) {
 
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -67,7 +67,7 @@ public class petlastclaimactivity extends AppCompatActivity {
             titleText.setText("DREKI PET");
             descriptionText.setText("Dreki is a cute mini dragon with big twinkle eyes, two small wings, short arms & legs, and a burning tail. Just like all other pets, Dreki also comes with three actions which are as follows: Celebrate, Play, and Show.");
 
-        } else if (AdManager.spareIntF == 2) {
+        } else if (AdManager.selectedPet == 2) {
 
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -85,7 +85,7 @@ public class petlastclaimactivity extends AppCompatActivity {
             titleText.setText("DRAGON PET");
             descriptionText.setText("The new pet that has been introduced in the Pet section of the OB26 server is known as DRAGON Pet, and it has a great ability to offer to its owner.");
 
-        } else if (AdManager.spareIntF == 3) {
+        } else if (AdManager.selectedPet == 3) {
 
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -103,7 +103,7 @@ public class petlastclaimactivity extends AppCompatActivity {
             titleText.setText("ROBO PET");
             descriptionText.setText("Robo is a robot-based pet that players can buy in FF. This pet possesses a skill called 'Wall Enforcement'. This skill adds a shield to the gloo wall, thereby adding 60 additional HP. It increases to 80 when the pet reaches Level 5.");
 
-        } else if (AdManager.spareIntF == 4) {
+        } else if (AdManager.selectedPet == 4) {
 
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -121,7 +121,7 @@ public class petlastclaimactivity extends AppCompatActivity {
             titleText.setText("MOONY PET");
             descriptionText.setText("The newest addition, ‘Moony’ is an alien pet. Even though Moony is not from this world, but he loves everything about us. Similar to other pets of the game, Moony also comes with a special ability. Moony pet’s special skill is named ‘Paranormal Protection.’");
 
-        } else if (AdManager.spareIntF == 5) {
+        } else if (AdManager.selectedPet == 5) {
 
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -139,7 +139,7 @@ public class petlastclaimactivity extends AppCompatActivity {
             titleText.setText("OTTERO PET");
             descriptionText.setText("The ability of Ottero Pet In FF is pretty unique because whenever you increase your HP, this pet will automatically increase your EP by using the Treatment Weapons or the Med Kit. Therefore this set stays the best in FF for many of the players.");
 
-        } else if (AdManager.spareIntF == 6) {
+        } else if (AdManager.selectedPet == 6) {
 
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -157,7 +157,7 @@ public class petlastclaimactivity extends AppCompatActivity {
             titleText.setText("DETECTIVE PANDA PET");
             descriptionText.setText("The Detective Panda is one of the cutest pets available in the FF game.");
 
-        } else if (AdManager.spareIntF == 7) {
+        } else if (AdManager.selectedPet == 7) {
 
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -175,7 +175,7 @@ public class petlastclaimactivity extends AppCompatActivity {
             titleText.setText("PORING PET");
             descriptionText.setText("The skill of Poring pet increases one durability of health and armour every three seconds. This ability sees an improvement in Level 5 of the pet, and its durability increases every two seconds.");
 
-        } else if (AdManager.spareIntF == 8) {
+        } else if (AdManager.selectedPet == 8) {
 
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -193,7 +193,7 @@ public class petlastclaimactivity extends AppCompatActivity {
             titleText.setText("FALCO PET");
             descriptionText.setText("Falco is useful for reaching air distances quickly at the start of a game which is exceptionally useful in Ranked games where the first to pick up a weapon makes the call.");
 
-        } else if (AdManager.spareIntF == 9) {
+        } else if (AdManager.selectedPet == 9) {
 
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -211,7 +211,7 @@ public class petlastclaimactivity extends AppCompatActivity {
             titleText.setText("SHIBA PET");
             descriptionText.setText("Shiba is a pet based on a dog. Shiba has a skill called 'Mushroom Sense'.");
 
-        } else if (AdManager.spareIntF == 10) {
+        } else if (AdManager.selectedPet == 10) {
 
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -229,7 +229,7 @@ public class petlastclaimactivity extends AppCompatActivity {
             titleText.setText("MR. WAGGOR PET");
             descriptionText.setText("Mr. Waggor is a pet that can be obtained only through events or direct purchase through the store. Its ability is called {Smooth Gloo} which provides the player with {1|1|2} Gloo wall every {120|100|80} seconds if no Gloo wall is in the inventory.");
 
-        } else if (AdManager.spareIntF == 11) {
+        } else if (AdManager.selectedPet == 11) {
 
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -247,7 +247,7 @@ public class petlastclaimactivity extends AppCompatActivity {
             titleText.setText("SPIRIT FOX PET");
             descriptionText.setText("Spirit Fox has an ability called Well Fed. The ability can restore 4 extra HPs when using a health pack at its default level (level 1). When it is maximized to pet level 7 and skill level 3, Spirit Fox can restore an extra 10 HP when using a health pack.");
 
-        } else if (AdManager.spareIntF == 12) {
+        } else if (AdManager.selectedPet == 12) {
 
             claimButton.setOnClickListener(new View.OnClickListener() {
                 @Override

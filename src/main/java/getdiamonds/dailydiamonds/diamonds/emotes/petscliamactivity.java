@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Detail screen for a single pet. Which pet it shows is decided entirely by AdManager.spareIntF at
+ * Detail screen for a single pet. Which pet it shows is decided entirely by AdManager.selectedPet at
  * creation time.
  */
 public class petscliamactivity extends AppCompatActivity {
@@ -69,8 +69,8 @@ public class petscliamactivity extends AppCompatActivity {
             }
         });
 
-        // Update TextViews based on the value of AdManager.spareIntF
-        switch (AdManager.spareIntF) {
+        // Update TextViews based on the value of AdManager.selectedPet
+        switch (AdManager.selectedPet) {
 
             case 1:
                 // The drawable is named derki while the texts spell the pet Dreki. A search by one

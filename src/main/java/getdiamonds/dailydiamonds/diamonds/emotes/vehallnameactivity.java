@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * List screen with ten vehicle buttons. A tap shows an interstitial, and only after that does it
- * record the choice in AdManager.spareIntL and open vehcliamactivity.
+ * record the choice in AdManager.selectedVehicle and open vehcliamactivity.
  */
 public class vehallnameactivity extends AppCompatActivity {
 
@@ -56,7 +56,7 @@ public class vehallnameactivity extends AppCompatActivity {
                         // This value must be set before startActivity, because vehcliamactivity
                         // reads it once in onCreate to pick what to show. Buttons a to j store 1
                         // to 10, and each number must match a branch on the detail screen.
-                        AdManager.spareIntL = 1;
+                        AdManager.selectedVehicle = 1;
                         Intent intent = new Intent(vehallnameactivity.this, vehcliamactivity.class);
                         startActivity(intent);
                     }
@@ -70,7 +70,7 @@ public class vehallnameactivity extends AppCompatActivity {
                 AdManager.showAdWithCallback(vehallnameactivity.this, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
-                        AdManager.spareIntL = 2;
+                        AdManager.selectedVehicle = 2;
                         Intent intent = new Intent(vehallnameactivity.this, vehcliamactivity.class);
                         startActivity(intent);
                     }
@@ -84,7 +84,7 @@ public class vehallnameactivity extends AppCompatActivity {
                 AdManager.showAdWithCallback(vehallnameactivity.this, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
-                        AdManager.spareIntL = 3;
+                        AdManager.selectedVehicle = 3;
                         Intent intent = new Intent(vehallnameactivity.this, vehcliamactivity.class);
                         startActivity(intent);
                     }
@@ -98,7 +98,7 @@ public class vehallnameactivity extends AppCompatActivity {
                 AdManager.showAdWithCallback(vehallnameactivity.this, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
-                        AdManager.spareIntL = 4;
+                        AdManager.selectedVehicle = 4;
                         Intent intent = new Intent(vehallnameactivity.this, vehcliamactivity.class);
                         startActivity(intent);
                     }
@@ -112,7 +112,7 @@ public class vehallnameactivity extends AppCompatActivity {
                 AdManager.showAdWithCallback(vehallnameactivity.this, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
-                        AdManager.spareIntL = 5;
+                        AdManager.selectedVehicle = 5;
                         Intent intent = new Intent(vehallnameactivity.this, vehcliamactivity.class);
                         startActivity(intent);
                     }
@@ -126,7 +126,7 @@ public class vehallnameactivity extends AppCompatActivity {
                 AdManager.showAdWithCallback(vehallnameactivity.this, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
-                        AdManager.spareIntL = 6;
+                        AdManager.selectedVehicle = 6;
                         Intent intent = new Intent(vehallnameactivity.this, vehcliamactivity.class);
                         startActivity(intent);
                     }
@@ -140,7 +140,7 @@ public class vehallnameactivity extends AppCompatActivity {
                 AdManager.showAdWithCallback(vehallnameactivity.this, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
-                        AdManager.spareIntL = 7;
+                        AdManager.selectedVehicle = 7;
                         Intent intent = new Intent(vehallnameactivity.this, vehcliamactivity.class);
                         startActivity(intent);
                     }
@@ -154,7 +154,7 @@ public class vehallnameactivity extends AppCompatActivity {
                 AdManager.showAdWithCallback(vehallnameactivity.this, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
-                        AdManager.spareIntL = 8;
+                        AdManager.selectedVehicle = 8;
                         Intent intent = new Intent(vehallnameactivity.this, vehcliamactivity.class);
                         startActivity(intent);
                     }
@@ -168,7 +168,7 @@ public class vehallnameactivity extends AppCompatActivity {
                 AdManager.showAdWithCallback(vehallnameactivity.this, new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
-                        AdManager.spareIntL = 9;
+                        AdManager.selectedVehicle = 9;
                         Intent intent = new Intent(vehallnameactivity.this, vehcliamactivity.class);
                         startActivity(intent);
                     }
@@ -185,7 +185,7 @@ public class vehallnameactivity extends AppCompatActivity {
                         // 10 is the highest index the detail screen handles. A new button needs
                         // its own number and a matching branch there, or that screen keeps its
                         // layout defaults.
-                        AdManager.spareIntL = 10;
+                        AdManager.selectedVehicle = 10;
                         Intent intent = new Intent(vehallnameactivity.this, vehcliamactivity.class);
                         startActivity(intent);
                     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Detail screen for one vehicle. Which vehicle it shows depends only on AdManager.spareIntL,
+ * Detail screen for one vehicle. Which vehicle it shows depends only on AdManager.selectedVehicle,
  * which the list screen sets just before starting this activity.
  */
 public class vehcliamactivity extends AppCompatActivity {
@@ -66,7 +66,7 @@ public class vehcliamactivity extends AppCompatActivity {
         });
 
         // Fill in the details of the vehicle chosen on the list screen
-        if (AdManager.spareIntL == 1) {
+        if (AdManager.selectedVehicle == 1) {
             // Each branch sets the same four views: image, title, summary and stats block. The
             // numbers follow the order of buttons a to j on the list screen, so reordering either
             // side changes which vehicle a button opens.
@@ -76,17 +76,17 @@ public class vehcliamactivity extends AppCompatActivity {
             // The stats block is a heading, a blank line, then one "Label: value" entry per line,
             // separated by \n inside a single literal string.
             thirdText.setText("Motorbike Vehicles Information :\n\nHP: 300\nSpeed: 108 km/h\nSafety: 40%\nTorque: 1500\nSeating Capacity: 2\nCurves: 40\nVelocity: 60");
-        } else if (AdManager.spareIntL == 2) {
+        } else if (AdManager.selectedVehicle == 2) {
             vehicleImage.setImageResource(R.drawable.mini_cooper);
             titleText.setText("Mini Cooper Vehicles");
             descriptionText.setText("The Mini Cooper car is the best vehicle in the game, as it has a top speed of 136 km/hr and a capacity of two people. This vehicle is also very durable and can be used to travel faster and safely during matches.");
             thirdText.setText("Mini Cooper Vehicles Information :\n\nHP: 300\nHP: 400\nSpeed: 136 km/h\nSafety: 94%\nTorque: 4400\nSeating Capacity: 2\nCurves: 20\nVelocity: 75");
-        } else if (AdManager.spareIntL == 3) {
+        } else if (AdManager.selectedVehicle == 3) {
             vehicleImage.setImageResource(R.drawable.monster_truk);
             titleText.setText("Monster Truck Vehicles");
             descriptionText.setText("Monster trucks appear from an airdrop after the 5 minutes of the game. It has high armor and can be used for travel through difficult terrain. I would recommend you not to use it permanently but can be used for finding other vehicles. It allows the enemies to hit at you directly.");
             thirdText.setText("Monster Truck Vehicles Information :\n\nHP: 300\nHP: 800\nSpeed: 112 km/h\nSafety: 70%\nTorque: 8000\nSeating Capacity: 4\nCurves: 15\nVelocity: 45");
-        } else if (AdManager.spareIntL == 4) {
+        } else if (AdManager.selectedVehicle == 4) {
             vehicleImage.setImageResource(R.drawable.helicopter);
             titleText.setText("Helicopters");
             descriptionText.setText("Helicopters provide a tactical advantage by allowing players to quickly travel to different areas of the map and providing a high vantage point for spotting enemies.");
@@ -103,32 +103,32 @@ public class vehcliamactivity extends AppCompatActivity {
                     "Noise: Helicopters make a loud noise while in flight, which can alert other players to their presence.\n\n" +
                     "Advantages: Helicopters provide a tactical advantage by allowing players to quickly travel to different areas of the map and providing a high vantage point for spotting enemies.\n\n" +
                     "Disadvantages: Helicopters are relatively large and can be an easy target for enemy players, especially if flying at low altitudes. They also consume fuel quickly, making them a limited resource.");
-        } else if (AdManager.spareIntL == 5) {
+        } else if (AdManager.selectedVehicle == 5) {
             vehicleImage.setImageResource(R.drawable.amphuis);
             titleText.setText("Amphibious Vehicle");
             descriptionText.setText("The amphibious vehicle can be used on both the surfaces: land and water. This is the vehicle with low armor and exposes you to direct hits from the enemies.");
             thirdText.setText("Amphibious Vehicles Information :\n\nHP: 300\nHP: 300\nSpeed: 100 km/h\nSafety: 20%\nTorque: 1400\nSeating Capacity: 2\nCurves: 15\nVelocity: 40");
-        } else if (AdManager.spareIntL == 6) {
+        } else if (AdManager.selectedVehicle == 6) {
             vehicleImage.setImageResource(R.drawable.police_car);
             titleText.setText("Police Car");
             descriptionText.setText("It is one of the safest and fastest vehicles in the game in which enemies can hardly hit you. If available, I would recommend using only this vehicle (if possible) because even if the enemy has enabled Auto-aiming, it won’t let them directly hit you, unlike other vehicles.");
             thirdText.setText("Police Car Vehicles Information :\n\nHP: 300\nHP: 400\nSpeed: 136 km/h\nSafety: 95%\nTorque: 4600\nSeating Capacity: 2\nCurves: 20\nVelocity: 80");
-        } else if (AdManager.spareIntL == 7) {
+        } else if (AdManager.selectedVehicle == 7) {
             vehicleImage.setImageResource(R.drawable.jeep);
             titleText.setText("Jeep Vehicles");
             descriptionText.setText("Just like Monster truck, Jeep is also capable of traveling through difficult terrain. After Monster Truck, it is the vehicle with most HP in the game that makes it easy for you to escape from the enemy’s range. But if you are facing towards the enemy, then auto-aiming can allow to hit you directly.");
             thirdText.setText("Jeep Vehicles Information :\n\nHP: 300\nHP: 500\nSpeed: 102 km/h\nSafety: 20%\nTorque: 2900\nSeating Capacity: 4\nCurves: 15\nVelocity: 40");
-        } else if (AdManager.spareIntL == 8) {
+        } else if (AdManager.selectedVehicle == 8) {
             vehicleImage.setImageResource(R.drawable.pickup_ttruck);
             titleText.setText("Pickup Truck Vehicle");
             descriptionText.setText("Pickup Truck is the standard vehicle of FF. It is also one of the safest and fastest vehicles of the game like Sports Car. It comes with medium armor and maximum speed. After sports Car, I would keep it in preference because Sports Car and Pickup Truck are the only vehicles of the game that don’t let the enemies direct hit you.");
             thirdText.setText("Pickup Truck Vehicles Information :\n\nHP: 300\nHP: 400\nSpeed: 138 km/h\nSafety: 85%\nTorque:\nSeating Capacity: 2100\nCurves: 12\nVelocity: 55");
-        } else if (AdManager.spareIntL == 9) {
+        } else if (AdManager.selectedVehicle == 9) {
             vehicleImage.setImageResource(R.drawable.sport_car);
             titleText.setText("Sport Car Vehicles");
             descriptionText.setText("The sports car is the best vehicle in the game, as it has a top speed of 136 km/hr and a capacity of two people. This vehicle is also very durable and can be used to travel faster and safely during matches.");
             thirdText.setText("Sports Car Vehicles Information :\n\nHP: 300\nHP: 400\nSpeed: 136 km/h\nSafety: 95%\nTorque: 4600\nSeating Capacity: 2\nCurves: 20\nVelocity: 80");
-        } else if (AdManager.spareIntL == 10) {
+        } else if (AdManager.selectedVehicle == 10) {
             vehicleImage.setImageResource(R.drawable.tuk_tuk);
             titleText.setText("Tuk-Tuk Vehicles");
             descriptionText.setText("Tuk-Tuk is the slowest vehicle of the game and comes with lower armor. I would recommend it to use only in an urgent situation like reaching the safe zone or escaping from enemies in open grounds. It also allows enemies to hit you directly.");

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Detail page for one vehicle, chosen by AdManager.spareIntL when the screen is created. That
+ * Detail page for one vehicle, chosen by AdManager.selectedVehicle when the screen is created. That
  * value sets the image, the title, the description and the claim message.
  */
 public class vehlastclaimactivity extends AppCompatActivity {
@@ -65,11 +65,11 @@ public class vehlastclaimactivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        // spareIntL is read only here, in onCreate. If it changes later, this screen does not
+        // selectedVehicle is read only here, in onCreate. If it changes later, this screen does not
         // update until it is created again. Only the values 1 to 10 are handled. Any other value
         // leaves cliams without a click listener and leaves photos and both texts as the layout
         // defines them.
-        if (AdManager.spareIntL == 1) {
+        if (AdManager.selectedVehicle == 1) {
 
             // The claim handler is attached before the content is filled in. The order does not
             // matter, since the handler runs only on a tap.
@@ -88,12 +88,12 @@ public class vehlastclaimactivity extends AppCompatActivity {
                 }
             });
             // The image, title and description are set together, so the three always describe the
-            // same vehicle for a given spareIntL.
+            // same vehicle for a given selectedVehicle.
             photos.setImageResource(R.drawable.motorcycle);
             texts.setText("Motorbike Vehicles");
             secoundtexts.setText("It is the smallest vehicle of the game and can be used for going through narrower areas. I would call it the vehicle for a player, even though it has a seating capacity of 2 and also has lower armor. It makes you open for directly taking hits from all directions.");
 
-        } else if (AdManager.spareIntL == 2) {
+        } else if (AdManager.selectedVehicle == 2) {
 
 
             // Each branch repeats the same ad-then-toast flow. Only the toast text, drawable and
@@ -114,7 +114,7 @@ public class vehlastclaimactivity extends AppCompatActivity {
             texts.setText("Mini Cooper Vehicles");
             secoundtexts.setText("The Mini Cooper car is the best vehicle in the game, as it has a top speed of 136 km/hr and a capacity of two people. This vehicle is also very durable and can be used to travel faster and safely during matches.");
 
-        } else if (AdManager.spareIntL == 3) {
+        } else if (AdManager.selectedVehicle == 3) {
 
             cliams.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -132,7 +132,7 @@ public class vehlastclaimactivity extends AppCompatActivity {
             texts.setText("Monster Truck Vehicles");
             secoundtexts.setText("Monster trucks appear from an airdrop after the 5 minutes of the game. It has high armor and can be used for travel through difficult terrain. I would recommend you not to use it permanently but can be used for finding other vehicles. It allows the enemies to hit at you directly.");
 
-        } else if (AdManager.spareIntL == 4) {
+        } else if (AdManager.selectedVehicle == 4) {
 
             // Value 4 uses the same flow as the other branches. Its toast and title wording differ
             // from the others' "Vehicles" pattern.
@@ -152,7 +152,7 @@ public class vehlastclaimactivity extends AppCompatActivity {
             texts.setText("Helicopters");
             secoundtexts.setText("Helicopters provide a tactical advantage by allowing players to quickly travel to different areas of the map and providing a high vantage point for spotting enemies.");
 
-        } else if (AdManager.spareIntL == 5) {
+        } else if (AdManager.selectedVehicle == 5) {
 
             cliams.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -169,7 +169,7 @@ public class vehlastclaimactivity extends AppCompatActivity {
             photos.setImageResource(R.drawable.amphuis);
             texts.setText("Amphibious Vehicle");
             secoundtexts.setText("The amphibious vehicle can be used on both the surfaces: land and water. This is the vehicle with low armor and exposes you to direct hits from the enemies.");
-        } else if (AdManager.spareIntL == 6) {
+        } else if (AdManager.selectedVehicle == 6) {
 
             cliams.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -186,7 +186,7 @@ public class vehlastclaimactivity extends AppCompatActivity {
             photos.setImageResource(R.drawable.police_car);
             texts.setText("Police Car");
             secoundtexts.setText("It is one of the safest and fastest vehicles in the game in which enemies can hardly hit you. If available, I would recommend using only this vehicle (if possible) because even if the enemy has enabled Auto-aiming, it won’t let them directly hit you, unlike other vehicles.");
-        } else if (AdManager.spareIntL == 7) {
+        } else if (AdManager.selectedVehicle == 7) {
 
             cliams.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -204,7 +204,7 @@ public class vehlastclaimactivity extends AppCompatActivity {
             texts.setText("Jeep Vehicles");
             secoundtexts.setText("Just like Monster truck, Jeep is also capable of traveling through difficult terrain. After Monster Truck, it is the vehicle with most HP in the game that makes it easy for you to escape from the enemy’s range. But if you are facing towards the enemy, then auto-aiming can allow to hit you directly.");
 
-        } else if (AdManager.spareIntL == 8) {
+        } else if (AdManager.selectedVehicle == 8) {
 
             cliams.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -221,7 +221,7 @@ public class vehlastclaimactivity extends AppCompatActivity {
             photos.setImageResource(R.drawable.pickup_ttruck);
             texts.setText("Pickup Truck Vehicle");
             secoundtexts.setText("Pickup Truck is the standard vehicle of FF. It is also one of the safest and fastest vehicles of the game like Sports Car. It comes with medium armor and maximum speed. After sports Car, I would keep it in preference because Sports Car and Pickup Truck are the only vehicles of the game that don’t let the enemies direct hit you.");
-        } else if (AdManager.spareIntL == 9) {
+        } else if (AdManager.selectedVehicle == 9) {
 
             cliams.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -240,7 +240,7 @@ public class vehlastclaimactivity extends AppCompatActivity {
             texts.setText("Sport Car Vehicles");
             secoundtexts.setText("The sports car is the best vehicle in the game, as it has a top speed of 136 km/hr and a capacity of two people. This vehicle is also very durable and can be used to travel faster and safely during matches.");
 
-        } else if (AdManager.spareIntL == 10) {
+        } else if (AdManager.selectedVehicle == 10) {
 
             cliams.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen of twelve image buttons. Each shows an ad and then opens webpetscliamactivity, passing
- * the button's number 1 to 12 through AdManager.spareIntG.
+ * the button's number 1 to 12 through AdManager.selectedWeapon.
  */
 public class weaponsallnameactivity extends AppCompatActivity {
 	
@@ -58,7 +58,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 		gameButton1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Every game button repeats this block. Only the number written to spareIntG
+				// Every game button repeats this block. Only the number written to selectedWeapon
 				// differs, so any change to the flow must be made in all twelve listeners.
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
@@ -67,7 +67,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 						// only here, right before startActivity. If onComplete never fires,
 						// neither the value nor the navigation happens. Views a to l map to 1 to
 						// 12.
-						AdManager.spareIntG = 1;
+						AdManager.selectedWeapon = 1;
 						Intent intent = new Intent(weaponsallnameactivity.this, webpetscliamactivity.class); 
 						startActivity(intent);
 					}
@@ -82,7 +82,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
 					public void onComplete() {
-						AdManager.spareIntG = 2;
+						AdManager.selectedWeapon = 2;
 						Intent intent = new Intent(weaponsallnameactivity.this, webpetscliamactivity.class); 
 						startActivity(intent);
 					}
@@ -97,7 +97,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
 					public void onComplete() {
-						AdManager.spareIntG = 3;
+						AdManager.selectedWeapon = 3;
 						Intent intent = new Intent(weaponsallnameactivity.this, webpetscliamactivity.class); 
 						startActivity(intent);
 					}
@@ -112,7 +112,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
 					public void onComplete() {
-						AdManager.spareIntG = 4;
+						AdManager.selectedWeapon = 4;
 						Intent intent = new Intent(weaponsallnameactivity.this, webpetscliamactivity.class); 
 						startActivity(intent);
 					}
@@ -127,7 +127,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
 					public void onComplete() {
-						AdManager.spareIntG = 5;
+						AdManager.selectedWeapon = 5;
 						Intent intent = new Intent(weaponsallnameactivity.this, webpetscliamactivity.class); 
 						startActivity(intent);
 					}
@@ -142,7 +142,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
 					public void onComplete() {
-						AdManager.spareIntG = 6;
+						AdManager.selectedWeapon = 6;
 						Intent intent = new Intent(weaponsallnameactivity.this, webpetscliamactivity.class); 
 						startActivity(intent);
 					}
@@ -157,7 +157,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
 					public void onComplete() {
-						AdManager.spareIntG = 7;
+						AdManager.selectedWeapon = 7;
 						Intent intent = new Intent(weaponsallnameactivity.this, webpetscliamactivity.class); 
 						startActivity(intent);
 					}
@@ -172,7 +172,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
 					public void onComplete() {
-						AdManager.spareIntG = 8;
+						AdManager.selectedWeapon = 8;
 						Intent intent = new Intent(weaponsallnameactivity.this, webpetscliamactivity.class); 
 						startActivity(intent);
 					}
@@ -187,7 +187,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
 					public void onComplete() {
-						AdManager.spareIntG = 9;
+						AdManager.selectedWeapon = 9;
 						Intent intent = new Intent(weaponsallnameactivity.this, webpetscliamactivity.class); 
 						startActivity(intent);
 					}
@@ -202,7 +202,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
 					public void onComplete() {
-						AdManager.spareIntG = 10;
+						AdManager.selectedWeapon = 10;
 						Intent intent = new Intent(weaponsallnameactivity.this, webpetscliamactivity.class); 
 						startActivity(intent);
 					}
@@ -217,7 +217,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
 					public void onComplete() {
-						AdManager.spareIntG = 11;
+						AdManager.selectedWeapon = 11;
 						Intent intent = new Intent(weaponsallnameactivity.this, webpetscliamactivity.class); 
 						startActivity(intent);
 					}
@@ -232,7 +232,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 				AdManager.showAdWithCallback(weaponsallnameactivity.this, new AdManager.AdCallback() {
 					@Override
 					public void onComplete() {
-						AdManager.spareIntG = 12;
+						AdManager.selectedWeapon = 12;
 						Intent intent = new Intent(weaponsallnameactivity.this, webpetscliamactivity.class); 
 						startActivity(intent);
 					}

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.safedk.android.utils.Logger;
 
 /**
- * Claim screen for one weapon item. AdManager.spareIntG, read once in onCreate, picks which of
+ * Claim screen for one weapon item. AdManager.selectedWeapon, read once in onCreate, picks which of
  * twelve items fills the image, title, description and claim action.
  */
 public class weplastclaimactivity extends AppCompatActivity {
@@ -26,7 +26,7 @@ public class weplastclaimactivity extends AppCompatActivity {
     public LinearLayout headerLayout;
     public Animation enterAnimation;
     /**
-     * photo, text and secondText stay at their layout defaults unless spareIntG matches a branch
+     * photo, text and secondText stay at their layout defaults unless selectedWeapon matches a branch
      * below.
      */
     public ImageView backButton, photo,claim;
@@ -38,7 +38,7 @@ public class weplastclaimactivity extends AppCompatActivity {
     public boolean isMediumAdLoaded = false;
 
     /**
-     * The item is chosen only here. If spareIntG changes while this screen is open, the screen
+     * The item is chosen only here. If selectedWeapon changes while this screen is open, the screen
      * keeps showing the old item until it is recreated.
      */
     @Override
@@ -85,7 +85,7 @@ public class weplastclaimactivity extends AppCompatActivity {
 
         // Only values 1 to 12 are handled. Any other value, including 0, gives no listener on
         // claim, so tapping it does nothing, and the layout's default image and text stay.
-        if (AdManager.spareIntG == 1) {
+        if (AdManager.selectedWeapon == 1) {
             claim.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -107,7 +107,7 @@ public class weplastclaimactivity extends AppCompatActivity {
             photo.setImageResource(R.drawable.ak47);
             text.setText("AK47 SKIN");
             secondText.setText("AK47 is a popular choice among players due to its high damage and accuracy. It has a slow rate of fire compared to some other weapons, but its bullets are powerful enough to take out enemies with just a few shots. However, its recoil can be difficult to control, so players need to practice aiming and firing to use it effectively.");
-        } else if (AdManager.spareIntG == 2) {
+        } else if (AdManager.selectedWeapon == 2) {
             claim.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -124,7 +124,7 @@ public class weplastclaimactivity extends AppCompatActivity {
             photo.setImageResource(R.drawable.awm);
             text.setText("AWM SKIN");
             secondText.setText("AWM is one of the most powerful weapons in the game. It has high damage output and can take out enemies with a single shot, even if they are wearing armor. However, it has a slow rate of fire and a long reload time, so players need to make each shot count.");
-        } else if (AdManager.spareIntG == 3) {
+        } else if (AdManager.selectedWeapon == 3) {
             claim.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -140,7 +140,7 @@ public class weplastclaimactivity extends AppCompatActivity {
             photo.setImageResource(R.drawable.groza);
             text.setText("GROZA SKIN");
             secondText.setText("Groza is a powerful weapon that is often used by players who are looking for high damage output and precision. It is typically found in airdrops, and its rarity makes it a highly sought-after weapon.");
-        } else if (AdManager.spareIntG == 4) {
+        } else if (AdManager.selectedWeapon == 4) {
             claim.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -156,7 +156,7 @@ public class weplastclaimactivity extends AppCompatActivity {
             photo.setImageResource(R.drawable.scar);
             text.setText("SCAR SKIN");
             secondText.setText("SCAR is a popular weapon that is often used by players who are looking for a well-rounded weapon that can be used in a variety of situations.");
-        } else if(AdManager.spareIntG == 5){
+        } else if(AdManager.selectedWeapon == 5){
                 claim.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -176,7 +176,7 @@ public class weplastclaimactivity extends AppCompatActivity {
                 secondText.setText("KAr98k is a powerful and versatile weapon in FF that requires skill and practice to use effectively. It is a popular choice among snipers and players who prefer long-range engagements, and it can be a deadly tool in the hands of a skilled player. Kar98k is a Sniper Rifle with Sniper Ammo. Kar98k has a high damage of 90 and a very long range but the weapon has a medium accuracy and a slow rate of fire." +
                         "" +
                         "It also have upgrade chip attachment.");
-        } else if(AdManager.spareIntG == 6){
+        } else if(AdManager.selectedWeapon == 6){
                 claim.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -192,7 +192,7 @@ public class weplastclaimactivity extends AppCompatActivity {
                 photo.setImageResource(R.drawable.kord);
                 text.setText("KORD SKIN");
                 secondText.setText("Kord is a powerful and versatile weapon in FF that can be a great choice for players who enjoy using heavy machine guns to suppress enemies and deal high damage. It requires skill and practice to use effectively, but in the right hands, it can be a devastating weapon on the battlefield.");
-        } else if(AdManager.spareIntG == 7){
+        } else if(AdManager.selectedWeapon == 7){
                 claim.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -208,7 +208,7 @@ public class weplastclaimactivity extends AppCompatActivity {
                 photo.setImageResource(R.drawable.m4a1);
                 text.setText("M4A1 SKIN");
                 secondText.setText("M4A1 is a reliable and versatile weapon in FF that can be a good choice for players who want a well-rounded assault rifle that can perform in various situations. Its moderate damage, firing rate, and accuracy make it a solid choice for players who prefer a balanced playstyle.");
-        } else if(AdManager.spareIntG == 8){
+        } else if(AdManager.selectedWeapon == 8){
                 claim.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -224,7 +224,7 @@ public class weplastclaimactivity extends AppCompatActivity {
                 photo.setImageResource(R.drawable.m82b);
                 text.setText("M82B SKIN");
                 secondText.setText("M82B is a powerful and deadly sniper rifle in FF that can be a good choice for players who want to take down enemies from afar. Its high damage and accuracy make it a formidable weapon, but its slow firing rate and limited magazine capacity mean that players will need to be patient and make their shots count.");
-               } else if(AdManager.spareIntG == 9){
+               } else if(AdManager.selectedWeapon == 9){
                 claim.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -240,7 +240,7 @@ public class weplastclaimactivity extends AppCompatActivity {
                 photo.setImageResource(R.drawable.m249);
                 text.setText("M249 SKIN");
                 secondText.setText("M249 is a powerful and versatile weapon in FF that can be a good choice for players who want to lay down a lot of suppressive fire or take out multiple enemies quickly. Its high magazine capacity and rate of fire make it a formidable weapon, but players will need to be careful to avoid getting caught in close combat situations due to its slower mobility and slower reload time.");
-        } else if(AdManager.spareIntG == 10){
+        } else if(AdManager.selectedWeapon == 10){
                 claim.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -256,7 +256,7 @@ public class weplastclaimactivity extends AppCompatActivity {
                 photo.setImageResource(R.drawable.m1014);
                 text.setText("M1014 SKIN");
                 secondText.setText("M1014 is a powerful shotgun in FF that is best used in close-range combat. Its high damage per shot makes it an effective weapon for taking out enemies quickly, but its limited range and slow reload time can make it a challenging weapon to use in certain situations.");
-        } else if(AdManager.spareIntG == 11){
+        } else if(AdManager.selectedWeapon == 11){
                 claim.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -272,7 +272,7 @@ public class weplastclaimactivity extends AppCompatActivity {
                 photo.setImageResource(R.drawable.m79);
                 text.setText("M79 SKIN");
                 secondText.setText("M79 is a powerful weapon in FF that can deal a lot of damage with its explosive rounds. However, its slow firing rate and limited ammunition make it less effective in extended firefights, and players will need to use it carefully to avoid getting caught in the middle of a reload.");
-        } else if(AdManager.spareIntG == 12){
+        } else if(AdManager.selectedWeapon == 12){
                 claim.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
