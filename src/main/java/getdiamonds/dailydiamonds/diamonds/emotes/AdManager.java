@@ -88,12 +88,12 @@ public class AdManager {
     public static String facebookBannerId = "";
     public static AdLoader nativeAdLoader;
     public static AdLoader bigAdLoader;
-    public static String smallNativeId = "";
-    public static String mediumNativeId = "";
-    public static String bannerId = "";
-    public static String bigId = "";
-    public static String interstitialId = "";
+    public static String nativeBannerId = "";
+    public static String nativeBannerIdAlt = "";
+    public static String interstitialIdAlt = "";
     public static String bigNativeId = "";
+    public static String interstitialId = "";
+    public static String bigNativeIdAlt = "";
     public static String buttonColor = "#41668C", textColor = "#ffffff", backgroundColor = "#E0EAF3";
     /**
      * Used when a configured color fails to parse. The fallbacks equal the initial colors above
@@ -153,7 +153,7 @@ public class AdManager {
 
     /**
      * Preloads into the static interstitialAd for showAdmobInterstitial. It tries interstitialId
-     * first and then, on failure, bannerId as a second interstitial unit. If both fail,
+     * first and then, on failure, interstitialIdAlt as a second interstitial unit. If both fail,
      * interstitialAd stays null. Nothing is requested while offline.
      */
     public static void loadInterstitial(Context context) {
@@ -169,7 +169,7 @@ public class AdManager {
 
                     // Attempt to load backup ad if primary fails
                     AdRequest backupAdRequest = new AdRequest.Builder().build();
-                    InterstitialAd.load(context, bannerId, backupAdRequest, new InterstitialAdLoadCallback() {
+                    InterstitialAd.load(context, interstitialIdAlt, backupAdRequest, new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError backupAdError) {
                             super.onAdFailedToLoad(backupAdError);
@@ -270,7 +270,7 @@ public class AdManager {
                     public void onAdLoadFailed(String adUnitId, MaxError maxError) {
                         Log.e("onAdLoadedApplovin: ", "ddddd");
                         // The loading dialog stays up and is handed down the AdMob chain:
-                        // interstitialId first, then bannerId. Whichever step ends the chain
+                        // interstitialId first, then interstitialIdAlt. Whichever step ends the chain
                         // dismisses it.
                         showInterstitialDialog(activity, callback, dialog);
                     }
@@ -521,7 +521,7 @@ public class AdManager {
 
     /**
      * With the toggle off, this delegates to the preloaded-ad path. With it on, a fresh ad loads
-     * under a dialog. A load failure retries with bannerId through showInterstitialDialogAlt, and
+     * under a dialog. A load failure retries with interstitialIdAlt through showInterstitialDialogAlt, and
      * the dialog is dismissed only when that last attempt finishes.
      */
     public static void showAdmobInterstitialWithDialog(Activity activity, AdCallback callback) {
@@ -720,8 +720,8 @@ public class AdManager {
     }
 
     /**
-     * Prefetches a big native ad into cachedNativeAdBig using bigId, with one fallback to
-     * bigNativeId. It does nothing when isOnAdListener is false or while bigAdLoader is still
+     * Prefetches a big native ad into cachedNativeAdBig using bigNativeId, with one fallback to
+     * bigNativeIdAlt. It does nothing when isOnAdListener is false or while bigAdLoader is still
      * loading, so at most one big request runs at a time.
      */
     public static void loadBigNativeAd(Context context, boolean isOnAdListener) {
@@ -734,7 +734,7 @@ public class AdManager {
         }
         if (isOnAdListener) {
             Log.e("Exit", "Nativeload:load " + isOnAdListener);
-            bigAdLoader = new AdLoader.Builder(context, bigId)
+            bigAdLoader = new AdLoader.Builder(context, bigNativeId)
                     .forNativeAd(nativeAd -> {
                         cachedNativeAdBig = nativeAd;
                         Log.e("Exit", "forNativeAd:new ");
@@ -786,7 +786,7 @@ public class AdManager {
         }
         if (isOnAdListener) {
             Log.e("Exit", "Nativeload:load " + isOnAdListener);
-            bigAdLoader = new AdLoader.Builder(context, bigNativeId)
+            bigAdLoader = new AdLoader.Builder(context, bigNativeIdAlt)
                     .forNativeAd(nativeAd -> {
                         cachedNativeAdBig = nativeAd;
                         Log.e("Exit", "forNativeAd:new ");
@@ -827,7 +827,7 @@ public class AdManager {
 
     /**
      * Prefetch for both the small and medium slots; both store into cachedNativeAdSmall. It uses
-     * smallNativeId, then mediumNativeId via loadSmallNativeAd on failure.
+     * nativeBannerId, then nativeBannerIdAlt via loadSmallNativeAd on failure.
      */
     public static void loadMediumNativeAd(Context context, boolean isOnAdListener) {
         Log.e("Exit", "Nativeload:ssd ");
@@ -839,7 +839,7 @@ public class AdManager {
         }
         if (isOnAdListener) {
             Log.e("Exit", "Nativeload:load " + isOnAdListener);
-            nativeAdLoader = new AdLoader.Builder(context, smallNativeId)
+            nativeAdLoader = new AdLoader.Builder(context, nativeBannerId)
                     .forNativeAd(nativeAd -> {
                         cachedNativeAdSmall = nativeAd;
                         Log.e("Exit", "forNativeAd:new ");
@@ -890,7 +890,7 @@ public class AdManager {
         }
         if (isOnAdListener) {
             Log.e("Exit", "Nativeload:load " + isOnAdListener);
-            nativeAdLoader = new AdLoader.Builder(context, mediumNativeId)
+            nativeAdLoader = new AdLoader.Builder(context, nativeBannerIdAlt)
                     .forNativeAd(nativeAd -> {
                         cachedNativeAdSmall = nativeAd;
                         Log.e("Exit", "forNativeAd:new ");
@@ -986,12 +986,12 @@ public class AdManager {
     }
 
     /**
-     * Last step of the dialog chain, using bannerId as an interstitial unit. A load failure here
+     * Last step of the dialog chain, using interstitialIdAlt as an interstitial unit. A load failure here
      * has no further fallback: it dismisses the dialog and ends the flow.
      */
     public static void loadInterstitialDialogAlt(Activity activity, AdCallback callback, Dialog dialog) {
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(activity, bannerId, adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(activity, interstitialIdAlt, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 super.onAdLoaded(interstitialAd);
@@ -1240,7 +1240,7 @@ public class AdManager {
 
     /**
      * Second Google stage. It shows cachedNativeAdSmall or cachedNativeAdBig when present.
-     * Otherwise it requests with mediumNativeId (small, medium) or bigNativeId (big). If the id is
+     * Otherwise it requests with nativeBannerIdAlt (small, medium) or bigNativeIdAlt (big). If the id is
      * empty and nothing is cached, nothing is shown and loadingLayout keeps its current
      * visibility.
      */
@@ -1269,9 +1269,9 @@ public class AdManager {
         }
         if (size.equals("small")) {
             if (cachedNativeAdSmall == null) {
-                if (!mediumNativeId.equals("")) {
+                if (!nativeBannerIdAlt.equals("")) {
                     Log.e("LOadBigNative faill: ", "aaaaa");
-                    nativeAdLoader = new AdLoader.Builder(activity, mediumNativeId)
+                    nativeAdLoader = new AdLoader.Builder(activity, nativeBannerIdAlt)
                             .forNativeAd(nativeAd -> onSmallNativeAdLoaded(loadingLayout, adContainer, adView, activity, nativeAd))
                             .withAdListener(new AdListener() {
                                 @Override
@@ -1322,9 +1322,9 @@ public class AdManager {
 
         if (size.equals("medium")) {
             if (cachedNativeAdSmall == null) {
-                if (!mediumNativeId.equals("")) {
+                if (!nativeBannerIdAlt.equals("")) {
                     Log.e("LOadBigNative faill: ", "aaaaa");
-                    nativeAdLoader = new AdLoader.Builder(activity, mediumNativeId)
+                    nativeAdLoader = new AdLoader.Builder(activity, nativeBannerIdAlt)
                             .forNativeAd(nativeAd -> onMediumNativeAdLoaded(loadingLayout, adContainer, adView, activity, nativeAd))
                             .withAdListener(new AdListener() {
                                 @Override
@@ -1372,9 +1372,9 @@ public class AdManager {
 
         if (size.equals("big")) {
             if (cachedNativeAdBig == null) {
-                if (!bigNativeId.equals("")) {
+                if (!bigNativeIdAlt.equals("")) {
                     Log.e("LOadBigNative faill: ", "aaaaa");
-                    bigAdLoader = new AdLoader.Builder(activity, bigNativeId)
+                    bigAdLoader = new AdLoader.Builder(activity, bigNativeIdAlt)
                             .forNativeAd(nativeAd -> onBigNativeAdLoaded(loadingLayout, adContainer, adView, activity, nativeAd))
                             .withAdListener(new AdListener() {
                                 @Override
@@ -1422,9 +1422,9 @@ public class AdManager {
 
     /**
      * Shows a Google native ad in adContainer. A cached ad is shown at once and a replacement
-     * prefetch is started. Otherwise a request goes out with smallNativeId (small, medium) or
-     * bigId (big). An empty id or a failed load moves on to loadCachedGoogleNative, which tries
-     * mediumNativeId or bigNativeId.
+     * prefetch is started. Otherwise a request goes out with nativeBannerId (small, medium) or
+     * bigNativeId (big). An empty id or a failed load moves on to loadCachedGoogleNative, which tries
+     * nativeBannerIdAlt or bigNativeIdAlt.
      */
     public static void loadGoogleNativeAd(Activity activity, FrameLayout adContainer, String size, RelativeLayout loadingLayout) {
         NativeAdView adView;
@@ -1451,9 +1451,9 @@ public class AdManager {
             updateGoogleButton.setTextColor(Color.parseColor(fallbackTextColor));
         }
         if (size.equals("small")) {
-            if (!smallNativeId.equals("")) {
+            if (!nativeBannerId.equals("")) {
                 if (cachedNativeAdSmall == null) {
-                    nativeAdLoader = new AdLoader.Builder(activity, smallNativeId)
+                    nativeAdLoader = new AdLoader.Builder(activity, nativeBannerId)
                             .forNativeAd(nativeAd -> onSmallGoogleNativeLoaded(loadingLayout, adContainer, adView, activity, nativeAd))
                             .withAdListener(new AdListener() {
                                 @Override
@@ -1506,10 +1506,10 @@ public class AdManager {
         }
 
         if (size.equals("medium")) {
-            if (!smallNativeId.equals("")) {
+            if (!nativeBannerId.equals("")) {
                 if (cachedNativeAdSmall == null) {
                     Log.e("LOadBigNative: ", "aaaaaaaaaa");
-                    nativeAdLoader = new AdLoader.Builder(activity, smallNativeId)
+                    nativeAdLoader = new AdLoader.Builder(activity, nativeBannerId)
                             .forNativeAd(nativeAd -> onMediumGoogleNativeLoaded(loadingLayout, adContainer, adView, activity, nativeAd))
                             .withAdListener(new AdListener() {
                                 @Override
@@ -1559,10 +1559,10 @@ public class AdManager {
 
 
         if (size.equals("big")) {
-            if (!bigId.equals("")) {
+            if (!bigNativeId.equals("")) {
                 if (cachedNativeAdBig == null) {
                     Log.e("LOadBigNative: ", "aaaaaaaaaa");
-                    bigAdLoader = new AdLoader.Builder(activity, bigId)
+                    bigAdLoader = new AdLoader.Builder(activity, bigNativeId)
                             .forNativeAd(nativeAd -> onBigGoogleNativeLoaded(loadingLayout, adContainer, adView, activity, nativeAd))
                             .withAdListener(new AdListener() {
                                 @Override

@@ -206,15 +206,15 @@ public class MyApplication extends Application {
                                         AdManager.appOpenSplashIdAlt = "";
                                         AdManager.fbBannerId = "";
                                         AdManager.bannerAdUnitId = "";
-                                        AdManager.bigId = "";
                                         AdManager.bigNativeId = "";
+                                        AdManager.bigNativeIdAlt = "";
 
-                                        AdManager.smallNativeId = "";
+                                        AdManager.nativeBannerId = "";
 
-                                        AdManager.mediumNativeId = "";
+                                        AdManager.nativeBannerIdAlt = "";
 
                                         AdManager.interstitialId = "";
-                                        AdManager.bannerId = "";
+                                        AdManager.interstitialIdAlt = "";
 
                                         AdManager.applovinBigNativeId = "";
                                         AdManager.applovinBackId = "";
@@ -291,28 +291,28 @@ public class MyApplication extends Application {
                                         String google_intersti_id = Childobj.getString("google_interstitial_fail");
                                         String ok = "";
                                         if (!google_intersti_id.equals(ok)) {
-                                            AdManager.bannerId = google_intersti_id;
+                                            AdManager.interstitialIdAlt = google_intersti_id;
                                         }
                                     }
                                     if (Childobj.has("google_native")) {
                                         String native_big_id = Childobj.getString("google_native");
                                         String ok = "";
                                         if (!native_big_id.equals(ok)) {
-                                            AdManager.bigId = native_big_id;
+                                            AdManager.bigNativeId = native_big_id;
                                         }
                                     }
                                     if (Childobj.has("google_native_fail")) {
                                         String native_big_id = Childobj.getString("google_native_fail");
                                         String ok = "";
                                         if (!native_big_id.equals(ok)) {
-                                            AdManager.bigNativeId = native_big_id;
+                                            AdManager.bigNativeIdAlt = native_big_id;
                                         }
                                     }
                                     if (Childobj.has("google_native_banner")) {
                                         String native_medium_id = Childobj.getString("google_native_banner");
                                         String ok = "";
                                         if (!native_medium_id.equals(ok)) {
-                                            AdManager.smallNativeId = native_medium_id;
+                                            AdManager.nativeBannerId = native_medium_id;
                                         }
                                     }
                                     if (Childobj.has("google_banner")) {
@@ -333,7 +333,7 @@ public class MyApplication extends Application {
                                         String native_small_id = Childobj.getString("google_native_banner_fail");
                                         String ok = "";
                                         if (!native_small_id.equals(ok)) {
-                                            AdManager.mediumNativeId = native_small_id;
+                                            AdManager.nativeBannerIdAlt = native_small_id;
                                         }
                                     }
                                     if (Childobj.has("google_interstitial_splash")) {
@@ -501,15 +501,15 @@ public class MyApplication extends Application {
                                     AdManager.appOpenIdAlt = "";
                                     AdManager.appOpenSplashId = "";
                                     AdManager.appOpenSplashIdAlt = "";
-                                    AdManager.bigId = "";
                                     AdManager.bigNativeId = "";
+                                    AdManager.bigNativeIdAlt = "";
 
-                                    AdManager.smallNativeId = "";
+                                    AdManager.nativeBannerId = "";
 
-                                    AdManager.mediumNativeId = "";
+                                    AdManager.nativeBannerIdAlt = "";
 
                                     AdManager.interstitialId = "";
-                                    AdManager.bannerId = "";
+                                    AdManager.interstitialIdAlt = "";
 
                                     AdManager.applovinBigNativeId = "";
                                     AdManager.applovinBackId = "";
@@ -536,12 +536,12 @@ public class MyApplication extends Application {
                                 AdManager.appOpenIdAlt = "";
                                 AdManager.appOpenSplashId = "";
                                 AdManager.appOpenSplashIdAlt = "";
-                                AdManager.bigId = "";
                                 AdManager.bigNativeId = "";
-                                AdManager.smallNativeId = "";
-                                AdManager.mediumNativeId = "";
+                                AdManager.bigNativeIdAlt = "";
+                                AdManager.nativeBannerId = "";
+                                AdManager.nativeBannerIdAlt = "";
                                 AdManager.interstitialId = "";
-                                AdManager.bannerId = "";
+                                AdManager.interstitialIdAlt = "";
                                 AdManager.fbBannerId = "";
                                 AdManager.bannerAdUnitId = "";
                                 AdManager.applovinBigNativeId = "";

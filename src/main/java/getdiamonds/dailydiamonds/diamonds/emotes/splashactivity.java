@@ -359,12 +359,12 @@ public class splashactivity extends AppCompatActivity {
                                 AdManager.appOpenIdAlt = "";
                                 AdManager.appOpenSplashId = "";
                                 AdManager.appOpenSplashIdAlt = "";
-                                AdManager.bigId = "";
                                 AdManager.bigNativeId = "";
-                                AdManager.smallNativeId = "";
-                                AdManager.mediumNativeId = "";
+                                AdManager.bigNativeIdAlt = "";
+                                AdManager.nativeBannerId = "";
+                                AdManager.nativeBannerIdAlt = "";
                                 AdManager.interstitialId = "";
-                                AdManager.bannerId = "";
+                                AdManager.interstitialIdAlt = "";
                                 AdManager.fbBannerId = "";
                                 AdManager.bannerAdUnitId = "";
                                 AdManager.applovinBigNativeId = "";
@@ -432,28 +432,28 @@ public class splashactivity extends AppCompatActivity {
                             if (jsonObject.has("google_interstitial_fail")) {
                                 String data = jsonObject.getString("google_interstitial_fail");
                                 if (!data.equals("")) {
-                                    AdManager.bannerId = data;
+                                    AdManager.interstitialIdAlt = data;
                                 }
                             }
 
                             if (jsonObject.has("google_native")) {
                                 String data = jsonObject.getString("google_native");
                                 if (!data.equals("")) {
-                                    AdManager.bigId = data;
+                                    AdManager.bigNativeId = data;
                                 }
                             }
 
                             if (jsonObject.has("google_native_fail")) {
                                 String data = jsonObject.getString("google_native_fail");
                                 if (!data.equals("")) {
-                                    AdManager.bigNativeId = data;
+                                    AdManager.bigNativeIdAlt = data;
                                 }
                             }
 
                             if (jsonObject.has("google_native_banner")) {
                                 String data = jsonObject.getString("google_native_banner");
                                 if (!data.equals("")) {
-                                    AdManager.smallNativeId = data;
+                                    AdManager.nativeBannerId = data;
                                 }
                             }
                             if (jsonObject.has("google_banner")) {
@@ -471,7 +471,7 @@ public class splashactivity extends AppCompatActivity {
                             if (jsonObject.has("google_native_banner_fail")) {
                                 String data = jsonObject.getString("google_native_banner_fail");
                                 if (!data.equals("")) {
-                                    AdManager.mediumNativeId = data;
+                                    AdManager.nativeBannerIdAlt = data;
                                 }
                             }
                             // Unlike the other keys, an empty string is stored here as well, so an
@@ -619,12 +619,12 @@ public class splashactivity extends AppCompatActivity {
                             AdManager.appOpenIdAlt = "";
                             AdManager.appOpenSplashId = "";
                             AdManager.appOpenSplashIdAlt = "";
-                            AdManager.bigId = "";
                             AdManager.bigNativeId = "";
-                            AdManager.smallNativeId = "";
-                            AdManager.mediumNativeId = "";
+                            AdManager.bigNativeIdAlt = "";
+                            AdManager.nativeBannerId = "";
+                            AdManager.nativeBannerIdAlt = "";
                             AdManager.interstitialId = "";
-                            AdManager.bannerId = "";
+                            AdManager.interstitialIdAlt = "";
                             AdManager.applovinBigNativeId = "";
                             AdManager.applovinBackId = "";
                             AdManager.applovinMediumNativeId = "";
@@ -648,12 +648,12 @@ public class splashactivity extends AppCompatActivity {
                         AdManager.appOpenIdAlt = "";
                         AdManager.appOpenSplashId = "";
                         AdManager.appOpenSplashIdAlt = "";
-                        AdManager.bigId = "";
                         AdManager.bigNativeId = "";
-                        AdManager.smallNativeId = "";
-                        AdManager.mediumNativeId = "";
+                        AdManager.bigNativeIdAlt = "";
+                        AdManager.nativeBannerId = "";
+                        AdManager.nativeBannerIdAlt = "";
                         AdManager.interstitialId = "";
-                        AdManager.bannerId = "";
+                        AdManager.interstitialIdAlt = "";
                         AdManager.fbBannerId = "";
                         AdManager.bannerAdUnitId = "";
                         AdManager.applovinBigNativeId = "";

@@ -89,9 +89,9 @@ public class AdsTest {
         AdManager.minimumActionCount = 2;
         AdManager.intervalSeconds = 31;
         AdManager.lastAdTime = 0;
-        AdManager.facebookInterstitialId = AdManager.applovinInterstitialId = AdManager.interstitialId = AdManager.bannerId = "";
+        AdManager.facebookInterstitialId = AdManager.applovinInterstitialId = AdManager.interstitialId = AdManager.interstitialIdAlt = "";
         AdManager.facebookAdUnitId = AdManager.facebookBannerId = AdManager.applovinBigNativeId = AdManager.applovinMediumNativeId = "";
-        AdManager.bigId = AdManager.bigNativeId = AdManager.smallNativeId = AdManager.mediumNativeId = "";
+        AdManager.bigNativeId = AdManager.bigNativeIdAlt = AdManager.nativeBannerId = AdManager.nativeBannerIdAlt = "";
         AdManager.fbInterstitialSplashId = AdManager.applovinInterstitialSplashId = AdManager.interstitialSplashId = "";
         AdManager.appOpenSplashId = AdManager.appOpenSplashIdAlt = AdManager.appOpenId = AdManager.appOpenIdAlt = "";
         AdManager.fbInterstitialBackId = AdManager.applovinBackId = "";
@@ -167,7 +167,7 @@ public class AdsTest {
         assertEquals("ad", tapWhenDue(main));
         // No Facebook and no AppLovin id: AdMob, whose preload falls from the first id to the second.
         AdManager.facebookInterstitialId = "";
-        AdManager.bannerId = "google-interstitial-fail";
+        AdManager.interstitialIdAlt = "google-interstitial-fail";
         AdManager.loadInterstitial(main);
         Screens.idle();
         assertEquals("ad", tapWhenDue(main));
@@ -175,7 +175,7 @@ public class AdsTest {
         AdManager.adToggle = "on";
         assertEquals("dialog, ad", tapWhenDue(main));
         // With both Google ids failing the chain ends without an ad.
-        AdManager.bannerId = "";
+        AdManager.interstitialIdAlt = "";
         assertEquals("dialog, no ad", tapWhenDue(main));
         // An AppLovin id takes the place of AdMob, under the dialog when it is on.
         AdManager.applovinInterstitialId = "applovin-interstitial";
@@ -222,25 +222,25 @@ public class AdsTest {
         AdManager.facebookAdUnitId = "fb-native";
         AdManager.applovinMediumNativeId = "applovin-native-banner";
         AdManager.applovinBigNativeId = "applovin-native";
-        AdManager.smallNativeId = "google-native-banner";
-        AdManager.bigId = "google-native";
-        AdManager.mediumNativeId = "google-native-banner-fail";
-        AdManager.bigNativeId = "google-native-fail";
+        AdManager.nativeBannerId = "google-native-banner";
+        AdManager.bigNativeId = "google-native";
+        AdManager.nativeBannerIdAlt = "google-native-banner-fail";
+        AdManager.bigNativeIdAlt = "google-native-fail";
         assertEquals("fb-native-banner / fb-native", slots());
         AdManager.facebookBannerId = AdManager.facebookAdUnitId = "";
         assertEquals("applovin-native-banner / applovin-native", slots());
         AdManager.applovinMediumNativeId = AdManager.applovinBigNativeId = "";
         assertEquals("google-native-banner / google-native", slots());
-        AdManager.smallNativeId = AdManager.bigId = "";
+        AdManager.nativeBannerId = AdManager.bigNativeId = "";
         AdManager.cachedNativeAdBig = AdManager.cachedNativeAdSmall = null;
         assertEquals("google-native-banner-fail / google-native-fail", slots());
         // What the last shown ad prefetched is shown from the cache, with every id empty.
-        AdManager.mediumNativeId = AdManager.bigNativeId = "";
+        AdManager.nativeBannerIdAlt = AdManager.bigNativeIdAlt = "";
         assertEquals("google-native-banner-fail / google-native-fail", slots());
         AdManager.cachedNativeAdBig = AdManager.cachedNativeAdSmall = null;
         assertEquals("placeholder / placeholder", slots());
         // The config's colours apply; one that does not parse gives the defaults for all three.
-        AdManager.bigId = "google-native";
+        AdManager.bigNativeId = "google-native";
         AdManager.backgroundColor = "#102030";
         AdManager.buttonColor = "#405060";
         AdManager.textColor = "#708090";
