@@ -33,13 +33,13 @@ public class advancediamond extends AppCompatActivity {
         // The animation is attached before the first layout, so it plays when the screen is first
         // drawn.
         enterAnimation = AnimationUtils.loadAnimation(this, R.anim.enter_activity);
-        layout = (LinearLayout) findViewById(R.id.abbb);
+        layout = findViewById(R.id.abbb);
         layout.setAnimation(enterAnimation);
 
-        diamondInput = (EditText) findViewById(R.id.edit);
-        countView = (TextView) findViewById(R.id.count);
-        resultView = (TextView) findViewById(R.id.da);
-        backButton = (ImageView) findViewById(R.id.back);
+        diamondInput = findViewById(R.id.edit);
+        countView = findViewById(R.id.count);
+        resultView = findViewById(R.id.da);
+        backButton = findViewById(R.id.back);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -97,7 +97,7 @@ public class advancediamond extends AppCompatActivity {
             if (AdManager.isNetworkAvailable(this)) {
                 adShown = true;
                 findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
-                AdManager.loadNativeAd(this, (FrameLayout) findViewById(R.id.adContainer1), "medium", (RelativeLayout) findViewById(R.id.relative_medium1));
+                AdManager.loadNativeAd(this, findViewById(R.id.adContainer1), "medium", findViewById(R.id.relative_medium1));
             } else {
                 findViewById(R.id.relative_adContainer1).setVisibility(View.GONE);
             }

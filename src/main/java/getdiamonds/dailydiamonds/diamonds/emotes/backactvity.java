@@ -60,7 +60,7 @@ public class backactvity extends AppCompatActivity {
             if (AdManager.isNetworkAvailable(this)) {
                 adShown = true;
                 findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
-                AdManager.loadNativeAd(this, (FrameLayout) findViewById(R.id.adContainer), "big", (RelativeLayout) findViewById(R.id.relative_native));
+                AdManager.loadNativeAd(this, findViewById(R.id.adContainer), "big", findViewById(R.id.relative_native));
             } else {
                 findViewById(R.id.ads_FrameLayout).setVisibility(View.GONE);
             }

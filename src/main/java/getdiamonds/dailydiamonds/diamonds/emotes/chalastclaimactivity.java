@@ -32,16 +32,16 @@ public class chalastclaimactivity extends AppCompatActivity {
         setContentView(R.layout.activity_chalastclaimactivity);
 
         animation = AnimationUtils.loadAnimation(this, R.anim.enter_activity);
-        container = (LinearLayout) findViewById(R.id.abbb);
+        container = findViewById(R.id.abbb);
         container.setAnimation(animation);
 
-        cliamButton = (ImageView) findViewById(R.id.cliams);
-        texts = (TextView) findViewById(R.id.texts);
-        secoundtexts = (TextView) findViewById(R.id.secoundtexts);
-        photos = (ImageView) findViewById(R.id.photos);
+        cliamButton = findViewById(R.id.cliams);
+        texts = findViewById(R.id.texts);
+        secoundtexts = findViewById(R.id.secoundtexts);
+        photos = findViewById(R.id.photos);
 
 
-        back = (ImageView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -249,7 +249,7 @@ public class chalastclaimactivity extends AppCompatActivity {
             if(AdManager.isNetworkAvailable(this) ) {
                 isMediumAdShown = true;
                 findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
-                AdManager.loadNativeAd(this,(FrameLayout) findViewById(R.id.adContainer1),"medium",(RelativeLayout) findViewById(R.id.relative_medium1));
+                AdManager.loadNativeAd(this,findViewById(R.id.adContainer1),"medium",findViewById(R.id.relative_medium1));
 
             }else{
                 findViewById(R.id.relative_adContainer1).setVisibility(View.GONE);
@@ -260,7 +260,7 @@ public class chalastclaimactivity extends AppCompatActivity {
             if(AdManager.isNetworkAvailable(this) ) {
                 isBigAdShown = true;
                 findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
-                AdManager.loadNativeAd(this,(FrameLayout) findViewById(R.id.adContainer),"big",(RelativeLayout) findViewById(R.id.relative_native));
+                AdManager.loadNativeAd(this,findViewById(R.id.adContainer),"big",findViewById(R.id.relative_native));
 
             }else{
                 findViewById(R.id.ads_FrameLayout).setVisibility(View.GONE);

@@ -29,11 +29,11 @@ public class chamodeactivity extends AppCompatActivity {
         setContentView(R.layout.activity_chamodeactivity);
 
         animation = AnimationUtils.loadAnimation(this, R.anim.enter_activity);
-        container = (LinearLayout) findViewById(R.id.abbb);
+        container = findViewById(R.id.abbb);
         container.setAnimation(animation);
 
 
-        back = (ImageView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -44,7 +44,7 @@ public class chamodeactivity extends AppCompatActivity {
             }
         });
 
-        firstModeButton = (ImageView) findViewById(R.id.w);
+        firstModeButton = findViewById(R.id.w);
         firstModeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -58,7 +58,7 @@ public class chamodeactivity extends AppCompatActivity {
             }
         });
 
-        secondModeButton = (ImageView) findViewById(R.id.ww);
+        secondModeButton = findViewById(R.id.ww);
         secondModeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,7 +72,7 @@ public class chamodeactivity extends AppCompatActivity {
             }
         });
 
-        thirdModeButton = (ImageView) findViewById(R.id.www);
+        thirdModeButton = findViewById(R.id.www);
         thirdModeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -86,7 +86,7 @@ public class chamodeactivity extends AppCompatActivity {
             }
         });
 
-        fourthModeButton = (ImageView) findViewById(R.id.wwww);
+        fourthModeButton = findViewById(R.id.wwww);
         fourthModeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,7 +110,7 @@ public class chamodeactivity extends AppCompatActivity {
             if(AdManager.isNetworkAvailable(this) ) {
                 isMediumAdShown = true;
                 findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
-                AdManager.loadNativeAd(this,(FrameLayout) findViewById(R.id.adContainer1),"medium",(RelativeLayout) findViewById(R.id.relative_medium1));
+                AdManager.loadNativeAd(this,findViewById(R.id.adContainer1),"medium",findViewById(R.id.relative_medium1));
 
             }else{
                 findViewById(R.id.relative_adContainer1).setVisibility(View.GONE);
@@ -121,7 +121,7 @@ public class chamodeactivity extends AppCompatActivity {
             if(AdManager.isNetworkAvailable(this) ) {
                 isBigAdShown = true;
                 findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
-                AdManager.loadNativeAd(this,(FrameLayout) findViewById(R.id.adContainer),"big",(RelativeLayout) findViewById(R.id.relative_native));
+                AdManager.loadNativeAd(this,findViewById(R.id.adContainer),"big",findViewById(R.id.relative_native));
 
             }else{
                 findViewById(R.id.ads_FrameLayout).setVisibility(View.GONE);

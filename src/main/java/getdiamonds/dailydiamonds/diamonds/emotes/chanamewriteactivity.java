@@ -127,9 +127,9 @@ public class chanamewriteactivity extends AppCompatActivity {
                 findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(
                         this,
-                        (FrameLayout) findViewById(R.id.adContainer1),
+                        findViewById(R.id.adContainer1),
                         "medium",
-                        (RelativeLayout) findViewById(R.id.relative_medium1)
+                        findViewById(R.id.relative_medium1)
                 );
             } else {
                 findViewById(R.id.relative_adContainer1).setVisibility(View.GONE);

@@ -174,9 +174,9 @@ public class chatimediamond extends AppCompatActivity {
                 findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(
                         this,
-                        (FrameLayout) findViewById(R.id.adContainer1),
+                        findViewById(R.id.adContainer1),
                         "medium",
-                        (RelativeLayout) findViewById(R.id.relative_medium1)
+                        findViewById(R.id.relative_medium1)
                 );
             } else {
                 findViewById(R.id.relative_adContainer1).setVisibility(View.GONE);
@@ -194,9 +194,9 @@ public class chatimediamond extends AppCompatActivity {
                 findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(
                         this,
-                        (FrameLayout) findViewById(R.id.adContainer),
+                        findViewById(R.id.adContainer),
                         "big",
-                        (RelativeLayout) findViewById(R.id.relative_native)
+                        findViewById(R.id.relative_native)
                 );
             } else {
                 // When offline, the whole ads_FrameLayout is hidden, not only the adContainer that

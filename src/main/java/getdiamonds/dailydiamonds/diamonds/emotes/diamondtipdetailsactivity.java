@@ -124,9 +124,9 @@ public class diamondtipdetailsactivity extends AppCompatActivity {
                 findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
                 AdManager.loadNativeAd(
                         this,
-                        (FrameLayout) findViewById(R.id.adContainer1),
+                        findViewById(R.id.adContainer1),
                         "medium",
-                        (RelativeLayout) findViewById(R.id.relative_medium1)
+                        findViewById(R.id.relative_medium1)
                 );
             } else {
                 // Hides relative_adContainer1, the outer area, rather than the adContainer1 frame

@@ -68,7 +68,7 @@ public class emorankactivity extends AppCompatActivity {
             if (AdManager.isNetworkAvailable(this)) {
                 mediumAdShown = true;
                 findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
-                AdManager.loadNativeAd(this, (FrameLayout) findViewById(R.id.adContainer1), "medium", (RelativeLayout) findViewById(R.id.relative_medium1));
+                AdManager.loadNativeAd(this, findViewById(R.id.adContainer1), "medium", findViewById(R.id.relative_medium1));
             } else {
                 findViewById(R.id.relative_adContainer1).setVisibility(View.GONE);
             }
@@ -78,7 +78,7 @@ public class emorankactivity extends AppCompatActivity {
             if (AdManager.isNetworkAvailable(this)) {
                 bigAdShown = true;
                 findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
-                AdManager.loadNativeAd(this, (FrameLayout) findViewById(R.id.adContainer), "big", (RelativeLayout) findViewById(R.id.relative_native));
+                AdManager.loadNativeAd(this, findViewById(R.id.adContainer), "big", findViewById(R.id.relative_native));
             } else {
                 findViewById(R.id.ads_FrameLayout).setVisibility(View.GONE);
             }

@@ -73,7 +73,7 @@ public class parallnameactivity extends AppCompatActivity {
             if (AdManager.isNetworkAvailable(this)) {
                 mediumAd1Shown = true;
                 findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
-                AdManager.loadNativeAd(this, (FrameLayout) findViewById(R.id.adContainer1), "medium", (RelativeLayout) findViewById(R.id.relative_medium1));
+                AdManager.loadNativeAd(this, findViewById(R.id.adContainer1), "medium", findViewById(R.id.relative_medium1));
             } else {
                 // Offline, the whole ad slot is hidden.
                 findViewById(R.id.relative_adContainer1).setVisibility(View.GONE);

@@ -44,10 +44,10 @@ public class parlastclaimactivity extends AppCompatActivity {
         animatedLayout.setAnimation(loadAnimation);
 
         // Find the ImageView and TextViews using their IDs
-        claimButton=(ImageView) findViewById(R.id.cliams);
-        titleText = (TextView) findViewById(R.id.texts);
-        descriptionText = (TextView) findViewById(R.id.secoundtexts);
-        photoView=(ImageView) findViewById(R.id.photos);
+        claimButton=findViewById(R.id.cliams);
+        titleText = findViewById(R.id.texts);
+        descriptionText = findViewById(R.id.secoundtexts);
+        photoView=findViewById(R.id.photos);
 
         backButton=findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {

@@ -28,10 +28,10 @@ public class parnamewriteactivity extends AppCompatActivity {
 
         enterAnimation = AnimationUtils.loadAnimation(this, R.anim.enter_activity);
 
-        contentLayout = (LinearLayout) findViewById(R.id.abbb);
+        contentLayout = findViewById(R.id.abbb);
         contentLayout.setAnimation(enterAnimation);
 
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -40,7 +40,7 @@ public class parnamewriteactivity extends AppCompatActivity {
             }
         });
 
-        nextButton = (TextView) findViewById(R.id.next);
+        nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,7 +55,7 @@ public class parnamewriteactivity extends AppCompatActivity {
             }
         });
 
-        skipButton = (TextView) findViewById(R.id.skipp);
+        skipButton = findViewById(R.id.skipp);
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -33,11 +33,11 @@ public class partimediamond extends AppCompatActivity {
 
         enterAnimation = AnimationUtils.loadAnimation(this, R.anim.enter_activity);
 
-        contentLayout = (LinearLayout) findViewById(R.id.abbb);
+        contentLayout = findViewById(R.id.abbb);
         contentLayout.setAnimation(enterAnimation);
 
 
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,7 +46,7 @@ public class partimediamond extends AppCompatActivity {
             }
         });
 
-        rankButton1 = (ImageView) findViewById(R.id.c);
+        rankButton1 = findViewById(R.id.c);
         rankButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,7 +61,7 @@ public class partimediamond extends AppCompatActivity {
             }
         });
 
-        rankButton2 = (ImageView) findViewById(R.id.cc);
+        rankButton2 = findViewById(R.id.cc);
         rankButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -76,7 +76,7 @@ public class partimediamond extends AppCompatActivity {
             }
         });
 
-        rankButton3 = (ImageView) findViewById(R.id.ccc);
+        rankButton3 = findViewById(R.id.ccc);
         rankButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,7 +91,7 @@ public class partimediamond extends AppCompatActivity {
             }
         });
 
-        rankButton4 = (ImageView) findViewById(R.id.cccc);
+        rankButton4 = findViewById(R.id.cccc);
         rankButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -32,15 +32,15 @@ public class petlastclaimactivity extends AppCompatActivity {
 
         enterAnimation = AnimationUtils.loadAnimation(this, R.anim.enter_activity);
 
-        contentLayout = (LinearLayout) findViewById(R.id.abbb);
+        contentLayout = findViewById(R.id.abbb);
         contentLayout.setAnimation(enterAnimation);
 
-        claimButton = (ImageView) findViewById(R.id.cliams);
-        titleText = (TextView) findViewById(R.id.texts);
-        descriptionText = (TextView) findViewById(R.id.secoundtexts);
-        petImage = (ImageView) findViewById(R.id.photos);
+        claimButton = findViewById(R.id.cliams);
+        titleText = findViewById(R.id.texts);
+        descriptionText = findViewById(R.id.secoundtexts);
+        petImage = findViewById(R.id.photos);
 
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

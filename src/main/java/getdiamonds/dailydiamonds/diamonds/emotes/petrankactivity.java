@@ -191,7 +191,7 @@ public class petrankactivity extends AppCompatActivity {
                 // Internet is available
                 mediumAdShown = true; // Mark the medium ad as shown only when internet is available
                 findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
-                AdManager.loadNativeAd(this, (FrameLayout) findViewById(R.id.adContainer1), "medium", (RelativeLayout) findViewById(R.id.relative_medium1));
+                AdManager.loadNativeAd(this, findViewById(R.id.adContainer1), "medium", findViewById(R.id.relative_medium1));
             } else {
                 // Internet is not available
                 findViewById(R.id.relative_adContainer1).setVisibility(View.GONE);
@@ -207,7 +207,7 @@ public class petrankactivity extends AppCompatActivity {
                 // Internet is available
                 bigAdShown = true; // Mark the big ad as shown only when internet is available
                 findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
-                AdManager.loadNativeAd(this, (FrameLayout) findViewById(R.id.adContainer), "big", (RelativeLayout) findViewById(R.id.relative_native));
+                AdManager.loadNativeAd(this, findViewById(R.id.adContainer), "big", findViewById(R.id.relative_native));
             } else {
                 // Internet is not available
                 findViewById(R.id.ads_FrameLayout).setVisibility(View.GONE);

@@ -218,7 +218,7 @@ public class petscliamactivity extends AppCompatActivity {
                 // Internet is available
                 mediumAdShown = true; // Mark the medium ad as shown only when internet is available
                 findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
-                AdManager.loadNativeAd(this, (FrameLayout) findViewById(R.id.adContainer1), "medium", (RelativeLayout) findViewById(R.id.relative_medium1));
+                AdManager.loadNativeAd(this, findViewById(R.id.adContainer1), "medium", findViewById(R.id.relative_medium1));
             } else {
                 // Internet is not available
                 findViewById(R.id.relative_adContainer1).setVisibility(View.GONE);

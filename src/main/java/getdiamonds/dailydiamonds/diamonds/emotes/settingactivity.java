@@ -40,7 +40,7 @@ public class settingactivity extends AppCompatActivity {
             if (AdManager.isNetworkAvailable(this)) {
                 mediumAdShown = true;
                 findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
-                AdManager.loadNativeAd(this, (FrameLayout) findViewById(R.id.adContainer1), "medium", (RelativeLayout) findViewById(R.id.relative_medium1));
+                AdManager.loadNativeAd(this, findViewById(R.id.adContainer1), "medium", findViewById(R.id.relative_medium1));
             } else {
                 findViewById(R.id.relative_adContainer1).setVisibility(View.GONE);
             }

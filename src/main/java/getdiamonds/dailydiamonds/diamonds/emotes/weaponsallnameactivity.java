@@ -39,7 +39,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
 		enterAnimation = AnimationUtils.loadAnimation(this, R.anim.enter_activity);
 		// The cast requires abbb in activity_weaponsallnameactivity to be a LinearLayout, or
 		// onCreate throws.
-		animatedLayout = (LinearLayout) findViewById(R.id.abbb);
+		animatedLayout = findViewById(R.id.abbb);
 		// setAnimation attaches enterAnimation to the layout, and it runs when the layout is next
 		// drawn. It does not start it at once.
 		animatedLayout.setAnimation(enterAnimation);
@@ -256,7 +256,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
              mediumAd1Shown = true;
              findViewById(R.id.relative_adContainer1).setVisibility(View.VISIBLE);
 			// If network is available, show the ad
-				AdManager.loadNativeAd(this, (FrameLayout) findViewById(R.id.adContainer1), "medium", (RelativeLayout) findViewById(R.id.relative_medium1));
+				AdManager.loadNativeAd(this, findViewById(R.id.adContainer1), "medium", findViewById(R.id.relative_medium1));
 				} else {
 				// If network is not available, hide any ad-related views
 			findViewById(R.id.relative_adContainer1).setVisibility(View.GONE);
@@ -270,7 +270,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
              bigAdShown = true;
              findViewById(R.id.ads_FrameLayout).setVisibility(View.VISIBLE);
 			// If network is available, show the ad
-				AdManager.loadNativeAd(this, (FrameLayout) findViewById(R.id.adContainer), "big", (RelativeLayout) findViewById(R.id.relative_native));
+				AdManager.loadNativeAd(this, findViewById(R.id.adContainer), "big", findViewById(R.id.relative_native));
 				} else {
 				// If network is not available, hide any ad-related views
 			findViewById(R.id.ads_FrameLayout).setVisibility(View.GONE);
@@ -283,7 +283,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
              mediumAd20Shown = true;
              findViewById(R.id.relative_adContainer20).setVisibility(View.VISIBLE);
 			// If network is available, show the ad
-				AdManager.loadNativeAd(this, (FrameLayout) findViewById(R.id.adContainer20), "medium", (RelativeLayout) findViewById(R.id.relative_medium20));
+				AdManager.loadNativeAd(this, findViewById(R.id.adContainer20), "medium", findViewById(R.id.relative_medium20));
 				} else {
 				// If network is not available, hide any ad-related views
 			findViewById(R.id.relative_adContainer20).setVisibility(View.GONE);
@@ -297,7 +297,7 @@ public class weaponsallnameactivity extends AppCompatActivity {
              bigAd10Shown = true;
              findViewById(R.id.ads_FrameLayout10).setVisibility(View.VISIBLE);
 			// If network is available, show the ad
-				AdManager.loadNativeAd(this, (FrameLayout) findViewById(R.id.adContainer10), "big", (RelativeLayout) findViewById(R.id.relative_native10));
+				AdManager.loadNativeAd(this, findViewById(R.id.adContainer10), "big", findViewById(R.id.relative_native10));
 				} else {
 				// If network is not available, hide any ad-related views
 			findViewById(R.id.ads_FrameLayout10).setVisibility(View.GONE);
