@@ -177,11 +177,10 @@ public class MyApplication extends Application {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        String STRING = response;
                         try {
                             // A response that is not valid JSON throws a JSONException, which is
                             // swallowed below, so nothing changes and configLoaded stays false.
-                            JSONObject jsonObject = new JSONObject(STRING);
+                            JSONObject jsonObject = new JSONObject(response);
                             if (jsonObject.has("ads_status")) {
                                 String check_status = jsonObject.getString("ads_status");
                                 // ads_second and data are read with getInt and getJSONObject,
@@ -190,13 +189,12 @@ public class MyApplication extends Application {
                                 AdManager.intervalSeconds = jsonObject.getInt("ads_second");
                                 JSONObject Childobj = jsonObject.getJSONObject("data");
                                 if (Childobj.has("redirect")) {
-                                    String cide = Childobj.getString("redirect");
-                                    String ok = "";
+                                    String data = Childobj.getString("redirect");
                                     // A non-empty redirect clears every ad id and color and opens
                                     // that package's store listing. The clearing runs before the
                                     // ads_status check, so with status "on" any non-empty ids sent
                                     // in data are assigned again afterwards.
-                                    if (!cide.equals(ok)) {
+                                    if (!data.equals("")) {
                                         AdManager.interstitialSplashId = "";
                                         AdManager.appOpenId = "";
 
@@ -250,9 +248,8 @@ public class MyApplication extends Application {
                                     AdManager.minimumActionCount = AdManager.actionCount;
                                 }
                                 if (Childobj.has("ads_first_click_interstitial")) {
-                                    String inter = Childobj.getString("ads_first_click_interstitial");
-                                    String ok = "";
-                                    if (!inter.equals(ok)) {
+                                    String data = Childobj.getString("ads_first_click_interstitial");
+                                    if (!data.equals("")) {
                                         // The value is read twice: first as a string to skip empty
                                         // values, then with getInt, which throws on a non-numeric
                                         // string and ends the parse.
@@ -274,212 +271,185 @@ public class MyApplication extends Application {
                                     // its previous value instead of clearing it. getString
                                     // converts a non-string value to text instead of rejecting it.
                                     if (Childobj.has("dialog")) {
-                                        String oi = Childobj.getString("dialog");
-                                        String yes = "";
-                                        if (!oi.equals(yes)) {
-                                            AdManager.adToggle = oi;
+                                        String data = Childobj.getString("dialog");
+                                        if (!data.equals("")) {
+                                            AdManager.adToggle = data;
                                         }
                                     }
                                     if (Childobj.has("google_interstitial")) {
-                                        String google_intersti_id = Childobj.getString("google_interstitial");
-                                        String ok = "";
-                                        if (!google_intersti_id.equals(ok)) {
-                                            AdManager.interstitialId = google_intersti_id;
+                                        String data = Childobj.getString("google_interstitial");
+                                        if (!data.equals("")) {
+                                            AdManager.interstitialId = data;
                                         }
                                     }
                                     if (Childobj.has("google_interstitial_fail")) {
-                                        String google_intersti_id = Childobj.getString("google_interstitial_fail");
-                                        String ok = "";
-                                        if (!google_intersti_id.equals(ok)) {
-                                            AdManager.interstitialIdAlt = google_intersti_id;
+                                        String data = Childobj.getString("google_interstitial_fail");
+                                        if (!data.equals("")) {
+                                            AdManager.interstitialIdAlt = data;
                                         }
                                     }
                                     if (Childobj.has("google_native")) {
-                                        String native_big_id = Childobj.getString("google_native");
-                                        String ok = "";
-                                        if (!native_big_id.equals(ok)) {
-                                            AdManager.bigNativeId = native_big_id;
+                                        String data = Childobj.getString("google_native");
+                                        if (!data.equals("")) {
+                                            AdManager.bigNativeId = data;
                                         }
                                     }
                                     if (Childobj.has("google_native_fail")) {
-                                        String native_big_id = Childobj.getString("google_native_fail");
-                                        String ok = "";
-                                        if (!native_big_id.equals(ok)) {
-                                            AdManager.bigNativeIdAlt = native_big_id;
+                                        String data = Childobj.getString("google_native_fail");
+                                        if (!data.equals("")) {
+                                            AdManager.bigNativeIdAlt = data;
                                         }
                                     }
                                     if (Childobj.has("google_native_banner")) {
-                                        String native_medium_id = Childobj.getString("google_native_banner");
-                                        String ok = "";
-                                        if (!native_medium_id.equals(ok)) {
-                                            AdManager.nativeBannerId = native_medium_id;
+                                        String data = Childobj.getString("google_native_banner");
+                                        if (!data.equals("")) {
+                                            AdManager.nativeBannerId = data;
                                         }
                                     }
                                     if (Childobj.has("google_banner")) {
-                                        String banner_id = Childobj.getString("google_banner");
-                                        String ok = "";
-                                        if (!banner_id.equals(ok)) {
-                                            AdManager.bannerAdUnitId = banner_id;
+                                        String data = Childobj.getString("google_banner");
+                                        if (!data.equals("")) {
+                                            AdManager.bannerAdUnitId = data;
                                         }
                                     }
                                     if (Childobj.has("fb_banner")) {
-                                        String banner_id = Childobj.getString("fb_banner");
-                                        String ok = "";
-                                        if (!banner_id.equals(ok)) {
-                                            AdManager.fbBannerId = banner_id;
+                                        String data = Childobj.getString("fb_banner");
+                                        if (!data.equals("")) {
+                                            AdManager.fbBannerId = data;
                                         }
                                     }
                                     if (Childobj.has("google_native_banner_fail")) {
-                                        String native_small_id = Childobj.getString("google_native_banner_fail");
-                                        String ok = "";
-                                        if (!native_small_id.equals(ok)) {
-                                            AdManager.nativeBannerIdAlt = native_small_id;
+                                        String data = Childobj.getString("google_native_banner_fail");
+                                        if (!data.equals("")) {
+                                            AdManager.nativeBannerIdAlt = data;
                                         }
                                     }
                                     if (Childobj.has("google_interstitial_splash")) {
-                                        String screen = Childobj.getString("google_interstitial_splash");
+                                        String data = Childobj.getString("google_interstitial_splash");
                                         // Unlike the other ids, this one is assigned even when
                                         // empty, so an empty value clears it.
-                                        AdManager.interstitialSplashId = screen;
+                                        AdManager.interstitialSplashId = data;
                                     }
                                     if (Childobj.has("google_app_open_splash")) {
-                                        String opn_id = Childobj.getString("google_app_open_splash");
-                                        String ok = "";
-                                        if (!opn_id.equals(ok)) {
-                                            AdManager.appOpenSplashId = opn_id;
+                                        String data = Childobj.getString("google_app_open_splash");
+                                        if (!data.equals("")) {
+                                            AdManager.appOpenSplashId = data;
                                         }
                                     }
                                     if (Childobj.has("google_app_open_splash_fail")) {
-                                        String opn_id = Childobj.getString("google_app_open_splash_fail");
-                                        String ok = "";
-                                        if (!opn_id.equals(ok)) {
-                                            AdManager.appOpenSplashIdAlt = opn_id;
+                                        String data = Childobj.getString("google_app_open_splash_fail");
+                                        if (!data.equals("")) {
+                                            AdManager.appOpenSplashIdAlt = data;
                                         }
                                     }
                                     if (Childobj.has("google_app_open")) {
-                                        String oo = Childobj.getString("google_app_open");
-                                        String ok = "";
-                                        if (!oo.equals(ok)) {
-                                            AdManager.appOpenId = oo;
+                                        String data = Childobj.getString("google_app_open");
+                                        if (!data.equals("")) {
+                                            AdManager.appOpenId = data;
                                         }
                                     }
                                     if (Childobj.has("google_app_open_fail")) {
-                                        String oo = Childobj.getString("google_app_open_fail");
-                                        String ok = "";
-                                        if (!oo.equals(ok)) {
-                                            AdManager.appOpenIdAlt = oo;
+                                        String data = Childobj.getString("google_app_open_fail");
+                                        if (!data.equals("")) {
+                                            AdManager.appOpenIdAlt = data;
                                         }
                                     }
                                     if (Childobj.has("native_button_color")) {
-                                        String nati = Childobj.getString("native_button_color");
-                                        String ok = "";
-                                        if (!nati.equals(ok)) {
-                                            AdManager.buttonColor = nati;
+                                        String data = Childobj.getString("native_button_color");
+                                        if (!data.equals("")) {
+                                            AdManager.buttonColor = data;
                                         }
                                     }
                                     if (Childobj.has("native_button_text_color")) {
-                                        String nati = Childobj.getString("native_button_text_color");
-                                        String ok = "";
-                                        if (!nati.equals(ok)) {
-                                            AdManager.textColor = nati;
+                                        String data = Childobj.getString("native_button_text_color");
+                                        if (!data.equals("")) {
+                                            AdManager.textColor = data;
                                         }
                                     }
                                     if (Childobj.has("native_bg_color")) {
-                                        String nati = Childobj.getString("native_bg_color");
-                                        String ok = "";
-                                        if (!nati.equals(ok)) {
-                                            AdManager.backgroundColor = nati;
+                                        String data = Childobj.getString("native_bg_color");
+                                        if (!data.equals("")) {
+                                            AdManager.backgroundColor = data;
                                         }
                                     }
 
                                     if (Childobj.has("ads_native_second")) {
-                                        String nati = Childobj.getString("ads_native_second");
-                                        String ok = "";
-                                        if (!nati.equals(ok)) {
+                                        String data = Childobj.getString("ads_native_second");
+                                        if (!data.equals("")) {
                                             // Integer.parseInt throws NumberFormatException on a
                                             // non-numeric value, which the catch below ends the
                                             // parse with, as a JSONException.
-                                            AdManager.nativeAdSeconds = Integer.parseInt(nati);
+                                            AdManager.nativeAdSeconds = Integer.parseInt(data);
                                         }
                                     }
 
                                     //ApplovinIds
 
                                     if (Childobj.has("applovin_back")) {
-                                        String applovin_back = Childobj.getString("applovin_back");
-                                        String ok = "";
-                                        if (!applovin_back.equals(ok)) {
-                                            AdManager.applovinBackId = applovin_back;
+                                        String data = Childobj.getString("applovin_back");
+                                        if (!data.equals("")) {
+                                            AdManager.applovinBackId = data;
                                         }
                                     }
 
 
                                     if (Childobj.has("applovin_native")) {
-                                        String bigNative = Childobj.getString("applovin_native");
-                                        String ok = "";
-                                        if (!bigNative.equals(ok)) {
-                                            AdManager.applovinBigNativeId = bigNative;
+                                        String data = Childobj.getString("applovin_native");
+                                        if (!data.equals("")) {
+                                            AdManager.applovinBigNativeId = data;
                                         }
                                     }
                                     if (Childobj.has("applovin_native_banner")) {
-                                        String mediumNative = Childobj.getString("applovin_native_banner");
-                                        String ok = "";
-                                        if (!mediumNative.equals(ok)) {
-                                            AdManager.applovinMediumNativeId = mediumNative;
+                                        String data = Childobj.getString("applovin_native_banner");
+                                        if (!data.equals("")) {
+                                            AdManager.applovinMediumNativeId = data;
                                         }
                                     }
 
                                     if (Childobj.has("applovin_interstitial")) {
-                                        String interstitial = Childobj.getString("applovin_interstitial");
-                                        String ok = "";
-                                        if (!interstitial.equals(ok)) {
-                                            AdManager.applovinInterstitialId = interstitial;
+                                        String data = Childobj.getString("applovin_interstitial");
+                                        if (!data.equals("")) {
+                                            AdManager.applovinInterstitialId = data;
                                         }
                                     }
                                     if (Childobj.has("applovin_interstitial_splash")) {
-                                        String opn_id = Childobj.getString("applovin_interstitial_splash");
-                                        String ok = "";
-                                        if (!opn_id.equals(ok)) {
-                                            AdManager.applovinInterstitialSplashId = opn_id;
+                                        String data = Childobj.getString("applovin_interstitial_splash");
+                                        if (!data.equals("")) {
+                                            AdManager.applovinInterstitialSplashId = data;
                                         }
                                     }
 
                                     //=========Facebook==========
                                     if (Childobj.has("fb_interstitial")) {
-                                        String fb_i = Childobj.getString("fb_interstitial");
-                                        String ok = "";
-                                        if (!fb_i.equals(ok)) {
-                                            AdManager.facebookInterstitialId = fb_i;
+                                        String data = Childobj.getString("fb_interstitial");
+                                        if (!data.equals("")) {
+                                            AdManager.facebookInterstitialId = data;
                                         }
                                     }
                                     if (Childobj.has("fb_interstitial_back")) {
-                                        String fb_i = Childobj.getString("fb_interstitial_back");
-                                        String ok = "";
-                                        if (!fb_i.equals(ok)) {
-                                            AdManager.fbInterstitialBackId = fb_i;
+                                        String data = Childobj.getString("fb_interstitial_back");
+                                        if (!data.equals("")) {
+                                            AdManager.fbInterstitialBackId = data;
                                         }
                                     }
                                     if (Childobj.has("fb_interstitial_splash")) {
-                                        String fb_native_id = Childobj.getString("fb_interstitial_splash");
-                                        String ok = "";
-                                        if (!fb_native_id.equals(ok)) {
-                                            AdManager.fbInterstitialSplashId = fb_native_id;
+                                        String data = Childobj.getString("fb_interstitial_splash");
+                                        if (!data.equals("")) {
+                                            AdManager.fbInterstitialSplashId = data;
                                         }
                                     }
 
 
                                     if (Childobj.has("fb_native")) {
-                                        String fb_native_id = Childobj.getString("fb_native");
-                                        String ok = "";
-                                        if (!fb_native_id.equals(ok)) {
-                                            AdManager.facebookAdUnitId = fb_native_id;
+                                        String data = Childobj.getString("fb_native");
+                                        if (!data.equals("")) {
+                                            AdManager.facebookAdUnitId = data;
                                         }
                                     }
                                     if (Childobj.has("fb_native_banner")) {
-                                        String fb_medium_native_id = Childobj.getString("fb_native_banner");
-                                        String ok = "";
-                                        if (!fb_medium_native_id.equals(ok)) {
-                                            AdManager.facebookBannerId = fb_medium_native_id;
+                                        String data = Childobj.getString("fb_native_banner");
+                                        if (!data.equals("")) {
+                                            AdManager.facebookBannerId = data;
                                         }
                                     }
                                     // Preloads an interstitial unless dialog is "on", "On" or

@@ -65,9 +65,9 @@ public class basicdiamond extends AppCompatActivity {
                         // Parsing happens inside the ad callback, so empty, decimal or
                         // out-of-int-range input throws here and lands in the catch below.
                         // Example: 1000 gives 1000 * 0.014, about 14.0.
-                        float abb = (float) (((float) Integer.parseInt(diamondsInput.getText().toString())) * 0.014);
+                        float result = (float) (((float) Integer.parseInt(diamondsInput.getText().toString())) * 0.014);
                         Toast.makeText(basicdiamond.this, "Count", Toast.LENGTH_SHORT).show();
-                        resultText.setText(String.valueOf(abb));
+                        resultText.setText(String.valueOf(result));
                     } catch (Exception e) {
                         Toast.makeText( basicdiamond.this, "Please Enter Diamonds Number", Toast.LENGTH_SHORT).show();
                     } }
