@@ -554,17 +554,11 @@ public class MyApplication extends Application {
                 // Sent as the POST form body. Only pkg_name varies, taken from this application's
                 // package; the other values are fixed strings.
                 Map<String, String> params = new HashMap<String, String>();
-                String k = "YOUR_APP_KEY";
-                String o = "android";
-                String change = "7.7";
-                String name = getPackageName();
-                String d = "htc";
-
-                params.put("appkey",k);
-                params.put("os",o);
-                params.put("ver",change);
-                params.put("pkg_name",name);
-                params.put("device",d);
+                params.put("appkey", "YOUR_APP_KEY");
+                params.put("os", "android");
+                params.put("ver", "7.7");
+                params.put("pkg_name", getPackageName());
+                params.put("device", "htc");
                 return params;
             }
         };

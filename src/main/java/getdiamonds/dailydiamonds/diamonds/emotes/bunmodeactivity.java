@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class bunmodeactivity extends AppCompatActivity {
-    public ImageView one, two, three, four, back;
+    public ImageView modeOneButton, modeTwoButton, modeThreeButton, modeFourButton, back;
     public Animation enterAnimation;
     public LinearLayout root;
 
@@ -35,8 +35,8 @@ public class bunmodeactivity extends AppCompatActivity {
                 startActivity(x);
             }
         });
-        one = findViewById(R.id.w);
-        one.setOnClickListener(new View.OnClickListener() {
+        modeOneButton = findViewById(R.id.w);
+        modeOneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AdManager.showAdWithCallback(bunmodeactivity.this, new AdManager.AdCallback() {
@@ -49,8 +49,8 @@ public class bunmodeactivity extends AppCompatActivity {
 
             }
         });
-        two = findViewById(R.id.ww);
-        two.setOnClickListener(new View.OnClickListener() {
+        modeTwoButton = findViewById(R.id.ww);
+        modeTwoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AdManager.showAdWithCallback(bunmodeactivity.this, new AdManager.AdCallback() {
@@ -63,8 +63,8 @@ public class bunmodeactivity extends AppCompatActivity {
 
             }
         });
-        three = findViewById(R.id.www);
-        three.setOnClickListener(new View.OnClickListener() {
+        modeThreeButton = findViewById(R.id.www);
+        modeThreeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AdManager.showAdWithCallback(bunmodeactivity.this, new AdManager.AdCallback() {
@@ -77,8 +77,8 @@ public class bunmodeactivity extends AppCompatActivity {
 
             }
         });
-        four = findViewById(R.id.wwww);
-        four.setOnClickListener(new View.OnClickListener() {
+        modeFourButton = findViewById(R.id.wwww);
+        modeFourButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AdManager.showAdWithCallback(bunmodeactivity.this, new AdManager.AdCallback() {

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class vehidlevaldiamond extends AppCompatActivity {
 
 
-    public ImageView y, yy, yyy, yyyy, yyyyy, back;
+    public ImageView optionOneButton, optionTwoButton, optionThreeButton, optionFourButton, optionFiveButton, back;
     public LinearLayout abb;
     public Animation down;
     /**
@@ -60,10 +60,10 @@ public class vehidlevaldiamond extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        y = findViewById(R.id.y);
+        optionOneButton = findViewById(R.id.y);
 
-        // y click
-        y.setOnClickListener(new View.OnClickListener() {
+        // optionOneButton click
+        optionOneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Navigation happens only inside onComplete. If that callback never fires, the tap
@@ -79,9 +79,9 @@ public class vehidlevaldiamond extends AppCompatActivity {
                 });
             }
         });
-        yy = findViewById(R.id.yy);
-        // Same destination and ad flow as y. The five entries differ only in their view id.
-        yy.setOnClickListener(new View.OnClickListener() {
+        optionTwoButton = findViewById(R.id.yy);
+        // Same destination and ad flow as optionOneButton. The five entries differ only in their view id.
+        optionTwoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdManager.showAdWithCallback(vehidlevaldiamond.this, new AdManager.AdCallback() {
@@ -96,8 +96,8 @@ public class vehidlevaldiamond extends AppCompatActivity {
             }
         });
 
-        yyy = findViewById(R.id.yyy);
-        yyy.setOnClickListener(new View.OnClickListener() {
+        optionThreeButton = findViewById(R.id.yyy);
+        optionThreeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdManager.showAdWithCallback(vehidlevaldiamond.this, new AdManager.AdCallback() {
@@ -112,8 +112,8 @@ public class vehidlevaldiamond extends AppCompatActivity {
             }
         });
 
-        yyyy = findViewById(R.id.yyyy);
-        yyyy.setOnClickListener(new View.OnClickListener() {
+        optionFourButton = findViewById(R.id.yyyy);
+        optionFourButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdManager.showAdWithCallback(vehidlevaldiamond.this, new AdManager.AdCallback() {
@@ -128,8 +128,8 @@ public class vehidlevaldiamond extends AppCompatActivity {
             }
         });
 
-        yyyyy = findViewById(R.id.yyyyy);
-        yyyyy.setOnClickListener(new View.OnClickListener() {
+        optionFiveButton = findViewById(R.id.yyyyy);
+        optionFiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdManager.showAdWithCallback(vehidlevaldiamond.this, new AdManager.AdCallback() {

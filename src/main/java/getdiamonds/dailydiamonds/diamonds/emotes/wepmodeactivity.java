@@ -20,7 +20,7 @@ public class wepmodeactivity extends AppCompatActivity {
 
     public LinearLayout headerLayout;
     public Animation enterAnimation;
-    public ImageView backButton, wButton, wwButton, wwwButton, wwwwButton;
+    public ImageView backButton, modeOneButton, modeTwoButton, modeThreeButton, modeFourButton;
 
     /**
      * These flags make onResume request each native ad at most once per instance. A recreated
@@ -53,8 +53,8 @@ public class wepmodeactivity extends AppCompatActivity {
             }
         });
 
-        wButton = findViewById(R.id.w);
-        wButton.setOnClickListener(new View.OnClickListener() {
+        modeOneButton = findViewById(R.id.w);
+        modeOneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // startActivity runs only inside onComplete, so the tap does not navigate unless
@@ -69,8 +69,8 @@ public class wepmodeactivity extends AppCompatActivity {
             }
         });
 
-        wwButton = findViewById(R.id.ww);
-        wwButton.setOnClickListener(new View.OnClickListener() {
+        modeTwoButton = findViewById(R.id.ww);
+        modeTwoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdManager.showAdWithCallback(wepmodeactivity.this, new AdManager.AdCallback() {
@@ -83,8 +83,8 @@ public class wepmodeactivity extends AppCompatActivity {
             }
         });
 
-        wwwButton = findViewById(R.id.www);
-        wwwButton.setOnClickListener(new View.OnClickListener() {
+        modeThreeButton = findViewById(R.id.www);
+        modeThreeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdManager.showAdWithCallback(wepmodeactivity.this, new AdManager.AdCallback() {
@@ -97,8 +97,8 @@ public class wepmodeactivity extends AppCompatActivity {
             }
         });
 
-        wwwwButton = findViewById(R.id.wwww);
-        wwwwButton.setOnClickListener(new View.OnClickListener() {
+        modeFourButton = findViewById(R.id.wwww);
+        modeFourButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdManager.showAdWithCallback(wepmodeactivity.this, new AdManager.AdCallback() {
