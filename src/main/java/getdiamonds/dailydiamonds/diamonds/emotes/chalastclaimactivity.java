@@ -53,9 +53,9 @@ public class chalastclaimactivity extends AppCompatActivity {
         });
 
         // Selected character index; any value outside 1..12 leaves the screen unfilled
-        int intium = AdManager.selectedCharacter;
+        int selectedCharacter = AdManager.selectedCharacter;
 
-        if (intium == 1) {
+        if (selectedCharacter == 1) {
             cliamButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -70,7 +70,7 @@ public class chalastclaimactivity extends AppCompatActivity {
             photos.setImageResource(R.drawable.luna);
             texts.setText("LUNA CHARACTERS");
             secoundtexts.setText("Luna is a strong character who has matured early dealing with his father’s recklessness. She is a leader of a guild and is tasked to restore the order. Luna has a special ability known as Fight or Flight, which increases the firing rate. When the user hits an enemy, the firing rate will convert into a movement speed boost.");
-        } else if (intium == 2) {
+        } else if (selectedCharacter == 2) {
             cliamButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -85,7 +85,7 @@ public class chalastclaimactivity extends AppCompatActivity {
             photos.setImageResource(R.drawable.iris);
             texts.setText("IRIS CHARACTERS");
             secoundtexts.setText("Iris has a special ability to predict the enemy’s location. The character comes with a Wall Brawl special skill that allows players to mark the enemy gloo wall and penetrate it to cause damage.");
-        } else if (intium == 3) {
+        } else if (selectedCharacter == 3) {
             cliamButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -100,7 +100,7 @@ public class chalastclaimactivity extends AppCompatActivity {
             photos.setImageResource(R.drawable.a_patroa);
             texts.setText("A-PATROA CHARACTERS");
             secoundtexts.setText("A-Patora is a strong, confident woman who runs a music shop in a dangerous neighbourhood. The character comes with a exclusive skill slot that can be equipped with any owned skill.");
-        }else if (intium == 4) {
+        }else if (selectedCharacter == 4) {
             cliamButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -115,7 +115,7 @@ public class chalastclaimactivity extends AppCompatActivity {
             photos.setImageResource(R.drawable.kenta);
             texts.setText("KENTA CHARACTERS");
             secoundtexts.setText("Kenta has served as a bodyguard and bladesmith for Hayato Yagami’s family for years. The character has a special survival ability known as Swordman’s Wrath in which the character forms a shield to reduce weapon damage coming from the front.");
-        }else if (intium == 5) {
+        }else if (selectedCharacter == 5) {
             cliamButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -130,7 +130,7 @@ public class chalastclaimactivity extends AppCompatActivity {
             photos.setImageResource(R.drawable.j_biebs);
             texts.setText("J.BIEBS CHARACTERS");
             secoundtexts.setText("J.Biebs is a man who wants to unite a fractured world. The character is based on popular singer Justin Bieber. The character offers a skill set of Silent Sentinel, which allow players to block damage using EP.");
-        }else if (intium == 6) {
+        }else if (selectedCharacter == 6) {
             cliamButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -145,7 +145,7 @@ public class chalastclaimactivity extends AppCompatActivity {
             photos.setImageResource(R.drawable.dimitri);
             texts.setText("DIMITRI CHARACTERS");
             secoundtexts.setText("Dimitri spends most of his day at the lab developing new sound technology. The character comes with Healing Heartbeat that creates a 3.5m healing zone. Once inside, the user and his/her allies can recover 3HP per second. Moreover, if the users and allies are knocked out, they can self-recover in this zone.");
-        }else if (intium == 7) {
+        }else if (selectedCharacter == 7) {
             cliamButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -160,7 +160,7 @@ public class chalastclaimactivity extends AppCompatActivity {
             photos.setImageResource(R.drawable.nairi);
             texts.setText("NAIRI CHARACTERS");
             secoundtexts.setText("Nairi has developed a micromanipulation climate technology that allows him to survive extreme environments. The character comes with Ice Iron, which allow players to recover certain amount of current durability of Gloowalls every one second when the damage is taken.");
-        }  else if (intium == 8) {
+        }  else if (selectedCharacter == 8) {
         cliamButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -175,7 +175,7 @@ public class chalastclaimactivity extends AppCompatActivity {
         photos.setImageResource(R.drawable.otho);
         texts.setText("OTHO CHARACTERS");
         secoundtexts.setText("Otho has a blend of imaginativie and practical mind. He is scared to forget the memories of his past and is always trying to preserve them. The character comes with a special skill known as Memory Mist that forms a memory mist when an enemy is eliminated. This reveals the positions of other enemies near by.");
-    } else if (intium == 9) {
+    } else if (selectedCharacter == 9) {
         cliamButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -190,7 +190,7 @@ public class chalastclaimactivity extends AppCompatActivity {
         photos.setImageResource(R.drawable.thiva);
         texts.setText("THIVA CHARACTERS");
         secoundtexts.setText("Thiva is the little brother of Dimtri and comes with Vital Vibes special survival ability. The ability allows increasing the speed of rescue.");
-    } else if (intium == 10) {
+    } else if (selectedCharacter == 10) {
         cliamButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -206,7 +206,7 @@ public class chalastclaimactivity extends AppCompatActivity {
         texts.setText("TATSUYA CHARACTERS");
         secoundtexts.setText("Tatsuya believes that he has the power to change the environment for the better. The character offers Rebel Rush a special ability that allows him to move forward at a rapid speed. The skill can be also used multiple times.");
     }
-    else if (intium == 11) {
+    else if (selectedCharacter == 11) {
         cliamButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -221,7 +221,7 @@ public class chalastclaimactivity extends AppCompatActivity {
         photos.setImageResource(R.drawable.homer);
         texts.setText("HOMER CHARACTERS");
         secoundtexts.setText("Homer is a blind man who is also an assassin. He is the founder of Griza gang. The character comes with a special survival ability, known as Sense Shockwave. With this, Homer is able to release a drone to the nearest frontal enemy, creating a 5m-diameter pulse explosion, which reduces enemy movement speed and firing speed.");
-    } else if (intium == 12) {
+    } else if (selectedCharacter == 12) {
         cliamButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
